@@ -1,0 +1,120 @@
+import java.awt.BorderLayout;
+import java.awt.Font;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.io.BufferedReader;
+import java.io.BufferedWriter;
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileReader;
+import java.io.FileWriter;
+import java.io.IOException;
+
+import javax.swing.JButton;
+import javax.swing.JFileChooser;
+import javax.swing.JFrame;
+import javax.swing.JLabel;
+import javax.swing.JOptionPane;
+import javax.swing.JPanel;
+import javax.swing.JScrollPane;
+import javax.swing.ScrollPaneConstants;
+
+/**
+ * Loads a user-chosen file, copies its text into Plasmids/encoded.txt, and shows it. Collaborators
+ * are kept in static fields, so a second instance replaces them for all instances.
+ */
+public class DecodeActionListener implements ActionListener
+{
+    static JButton importbutton;
+    static JButton encode;
+    static JButton declone;
+    static JFrame frame;
+    static JPanel panel;
+    static JLabel lable;
+    static JLabel lbl;
+    public DecodeActionListener(JButton importButtonIn,JButton encodeIn,JButton decloneIn,JFrame frameIn,JPanel panelIn,JLabel lableIn,JLabel lblIn) {
+        importbutton=importButtonIn;
+        encode=encodeIn;
+        declone=decloneIn;
+        frame=frameIn;
+        panel=panelIn;
+        lable=lableIn;
+        lbl=lblIn;
+    }
+    public void actionPerformed(ActionEvent e) 
+    {
+        JFileChooser fc = new JFileChooser();
+        fc.setFileSelectionMode( JFileChooser.FILES_ONLY );
+        // This fresh chooser replaces the one configured above, so the FILES_ONLY setting does not
+        // apply to the dialog that is shown.
+        fc = new JFileChooser();
+        int i = fc.showOpenDialog(null);
+        // 0 is JFileChooser.APPROVE_OPTION. A cancel or an error does nothing.
+        if(i==0)
+        {
+            File f = fc.getSelectedFile();
+            BufferedReader bufferedReader = null;
+	        try {
+	            bufferedReader = new BufferedReader(new FileReader(f));
+	        } catch (FileNotFoundException e1) {
+	            e1.printStackTrace();
+	        }
+	        String line="";
+	        String encode1="";
+            try {
+                while ((line = bufferedReader.readLine()) != null) 
+                {
+                    // Lines are joined without separators, so line breaks from the chosen file are
+                    // lost.
+                    encode1=encode1+line;
+                }
+            } catch (IOException e1) {
+                e1.printStackTrace();
+            }
+            BufferedWriter bw = null;
+            FileWriter fw = null;
+            try {       
+                fw=new FileWriter("Plasmids/encoded.txt");
+            } catch (IOException e1) {
+                e1.printStackTrace();
+            }     
+            bw = new BufferedWriter(fw);
+            try {
+                bw.write(encode1);
+            } catch (IOException e1) {
+                e1.printStackTrace();
+            }
+            try {
+                bw.close();
+            } catch (IOException e1) {
+                e1.printStackTrace();
+            }
+            // All three buttons are disabled after an import, and this code never re-enables them.
+            importbutton.setEnabled(false);
+            encode.setEnabled(false);
+            declone.setEnabled(false);
+            frame.setLayout(new BorderLayout());
+            JLabel label= new JLabel("Encoded Data :");
+            label.setLocation(20, 200);
+            label.setSize(1000, 14);
+            label.setVisible(true);
+            JLabel dataLabel=new JLabel(encode1);
+            dataLabel.setFont(new Font("Serif",Font.BOLD,10));
+            JScrollPane sp= new JScrollPane(dataLabel,ScrollPaneConstants.VERTICAL_SCROLLBAR_AS_NEEDED,ScrollPaneConstants.HORIZONTAL_SCROLLBAR_AS_NEEDED);
+            sp.setLocation(20, 220);
+            sp.setSize(1300, 50);
+            sp.setVisible(true);
+            panel.add(label);
+            panel.add(sp);
+            // The two startup labels are taken off the frame before the panel is re-added and the
+            // layout revalidated.
+            frame.remove(lable);
+    	    frame.remove(lbl);
+            frame.getContentPane().add(panel);
+            frame.validate();
+            frame.repaint();
+            JOptionPane.showMessageDialog(null, "Your encoded data has been successfully uploaded");
+            System.out.println(encode1);
+        }
+    }
+}

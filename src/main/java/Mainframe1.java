@@ -1,0 +1,39 @@
+import java.awt.Color;
+
+import javax.swing.JButton;
+import javax.swing.JFrame;
+import javax.swing.JPanel;
+
+/**
+ * Minimal standalone window with a single encode button and no listener attached.
+ */
+public class Mainframe1{
+	
+	JFrame frame1 = new JFrame("Bacteria Plasmid Storage System");
+	JButton encode = new JButton("Encode File");
+	JPanel pnl = new JPanel();
+	
+	public Mainframe1(){
+		
+		/* Main Frame */
+		  frame1.setSize(800,600);
+		  frame1.getContentPane().setBackground(Color.WHITE);
+		  frame1.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
+		  // Shown before the panel is added, so the button may appear only after the next layout
+		  // or repaint.
+		  frame1.setVisible(true);
+		  
+		  /* Button settings */
+		  encode.setBounds(120,10,100,30);
+		 
+		  
+		  /* frame window settings */
+		  pnl.add(encode);
+		  frame1.getContentPane().add(pnl);
+	}
+	
+	public static void main(String args[]){
+
+		new Mainframe1();
+	}
+}

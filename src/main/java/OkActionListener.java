@@ -1,0 +1,129 @@
+import java.awt.BorderLayout;
+import java.awt.Font;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.awt.event.WindowEvent;
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileReader;
+import java.io.IOException;
+
+import javax.swing.JComboBox;
+import javax.swing.JFrame;
+import javax.swing.JLabel;
+import javax.swing.JOptionPane;
+import javax.swing.JPanel;
+import javax.swing.JScrollPane;
+
+public class OkActionListener implements ActionListener
+{
+	/**
+	 * These fields are static and each constructor fills only some of them, so the click handler
+	 * relies on all three constructors having run first.
+	 */
+	static JComboBox<String> clientCombo, clientCombo1;
+	static JLabel label, label1;
+	static JFrame frame;
+	static JPanel panel;
+	static int capacity;
+
+	public OkActionListener(JFrame f1,JPanel p){
+		
+		frame=f1;
+		panel=p;
+		
+	}
+	public OkActionListener(int capacity2) {
+		capacity=capacity2;
+	}
+	public OkActionListener(JComboBox<String> clientCombo2,JComboBox<String> clientComboRE) {
+		clientCombo=clientCombo2;
+		clientCombo1=clientComboRE;		
+	}
+	public void actionPerformed(ActionEvent arg0) {
+		
+		String bit="";
+		String p_name= clientCombo.getSelectedItem().toString();
+		String RE=clientCombo1.getSelectedItem().toString();
+		// The sequence, its "1" companion file and the enzyme file all resolve relative to the
+		// working directory under Plasmids.
+		String p_seq=  "Plasmids/"+ p_name+".txt";
+		String mcs= "Plasmids/"+ p_name + "1.txt";
+		String re = "Plasmids/"+RE+".txt";
+		System.out.println(re);
+		new McsActionListener(p_seq,mcs,re);
+		File file = new File(p_seq);
+		String line1 = "";
+	    BufferedReader br = null;
+	    
+	    try {
+	    	br = new BufferedReader(new FileReader(file));
+	        
+	    } catch (FileNotFoundException e1) {
+	        e1.printStackTrace();
+	    }
+	    // If the file is missing, the sequence stays empty and the capacity check below treats the
+	    // plasmid as length zero.
+	    if (br != null) {
+	    try {
+	       
+	    	while((line1 = br.readLine()) != null ) {
+	         
+	            bit+=line1;
+	            System.out.println(line1);
+	          
+	    	}
+	        } catch (IOException e) {
+	    	e.printStackTrace();
+	        }
+	    }
+	    
+	    // Line breaks are dropped when the lines are joined, so the length counts only sequence
+	    // characters.
+	    int copy = bit.length(); 
+	    // The 50 acts as a margin. For example, with capacity 1000, a 960 character plasmid
+	    // passes, but 940 fails because it is under 950.
+	    if (copy < capacity-50) {
+	    	JOptionPane.showMessageDialog(null,"The selected plasmid don't have enough capacity to store data. Please reduce data content or try to choose another plasmid.");
+	    	// Closing only posts an event, so the rest of this method still runs and builds the
+	    	// display.
+	    	frame.dispatchEvent(new WindowEvent(frame, WindowEvent.WINDOW_CLOSING));
+	}
+		
+		frame.setLayout(new BorderLayout());
+		
+		
+		JLabel label=new JLabel("Plasmid : " +p_name);
+	    label.setLocation(20, 320);
+		label.setSize(1000, 14);
+	    label.setVisible(true);
+		
+	    // The HTML wrapper lets the label wrap the long sequence instead of drawing one line, and
+	    // the 0 centers it.
+	    JLabel label1=new JLabel("<html>" +bit+"</html>",0);
+	    label1.setFont(new Font("Serif", Font.BOLD,10));
+	    
+	    JScrollPane jsp =new JScrollPane(label1,JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED,JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
+	    jsp.setLocation(20, 340);
+		jsp.setSize(1300,50);
+	    jsp.setVisible(true);
+	    
+	    
+	    
+	    panel.add(label);
+	    
+	    panel.add(jsp);
+	    
+	    frame.getContentPane().add(panel);
+	    frame.validate();
+	    frame.repaint();
+	    
+		JOptionPane.showMessageDialog(null,"You have selected "+p_name+" plasmid and "+RE+" Restriction Enzyme Category.");	
+		
+	}
+	
+	
+	
+
+}
