@@ -126,14 +126,15 @@ public void paint(Graphics g1)
 	}
 }
 /**
- * Shows this frame first, then opens the plasmid frame with the same file path and site string.
+ * Shows this frame first, then opens the plasmid frame with the same file path and site string,
+ * and asks Swing to paint this one.
  */
 public void amay()
 {
 	Circle1();
 	Circle2 circle1 = new Circle2(final1, finalstring);
 	circle1.amay();
-	paint(null);
+	repaint();
 	
 }
 }

@@ -320,12 +320,12 @@ public void paint(Graphics g1)
 	
 }
 /**
- * The frame is sized and made visible before paint is called.
+ * The frame is sized and made visible, then Swing is asked to paint it.
  */
 public void amay()
 {
 	Circle21();
-	paint(null);
+	repaint();
 	
 }
 }

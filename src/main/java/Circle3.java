@@ -524,13 +524,12 @@ public class Circle3 extends JFrame
 	}
 
 	/**
-	 * Shows the frame, then calls paint(null) directly. paint passes the null to super.paint and
-	 * later casts it to Graphics2D, so this call depends on how those handle a null Graphics.
+	 * Shows the frame, then asks Swing to paint it.
 	 */
 	public void amay()
 	{
 		Circle31();
-		paint(null);
+		repaint();
 	}
 
 }

@@ -841,9 +841,9 @@ public class Gel extends JFrame
 	public void amay()
 	{
 		
-		// The frame is set up and shown through Gel1 before paint is called.
+		// The frame is set up and shown through Gel1, then Swing is asked to paint it.
 		Gel1();
-		paint(null);
+		repaint();
 		
 	}
 

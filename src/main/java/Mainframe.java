@@ -317,6 +317,7 @@ public class Mainframe extends JFrame{
 	        aboutbutton.setSize(70,70);
 	        aboutbutton.setVisible(true);
 	        frame1.add(aboutbutton);
+	        aboutbutton.addActionListener(new AboutActionListener());
 	        
 		/* Combo box settings */
 		JComboBox<String> plasmid = new JComboBox<String>(choices);
@@ -376,6 +377,9 @@ public class Mainframe extends JFrame{
 		 frame1.setVisible(true);
 		 
 	     /* Call back program */                              
+         new ImportActionListener(frame1,decode,pnlButton,lable,lbl2);
+         decode.addActionListener(new DecodeActionListener(importbutton,encode,declone,frame1,pnlButton,lable,lbl2));
+         new OkActionListener(frame1,pnlButton);
          new EncodeActionListener(frame1,pnlButton);
          new CloneActionListener(frame1, pnlButton);
          new DecloneActionListener(frame1, pnlButton);

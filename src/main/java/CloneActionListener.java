@@ -1,0 +1,20 @@
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+import javax.swing.JFrame;
+import javax.swing.JPanel;
+
+public class CloneActionListener implements ActionListener
+{
+	static JFrame frame;
+	static JPanel panel;
+	public CloneActionListener(){}
+	public CloneActionListener(JFrame frameIn,JPanel panelIn)
+	{
+		frame=frameIn;
+		panel=panelIn;
+	}
+	public void actionPerformed(ActionEvent e)
+	{
+	}
+}

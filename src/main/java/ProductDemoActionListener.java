@@ -1,0 +1,9 @@
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+public class ProductDemoActionListener implements ActionListener
+{
+	public void actionPerformed(ActionEvent e)
+	{
+	}
+}
