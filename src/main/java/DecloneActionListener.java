@@ -110,71 +110,7 @@ public class DecloneActionListener implements ActionListener
         	String block=check5[k];
         	System.out.println(block);
         	if(block!=null){
-        	// The first base carries the first bit directly: G gives 0 and anything else gives 1.
-        	// This mirrors Encode.convert, which starts with G for 0 and C for 1.
-        	char first=block.charAt(0);
-        	if(first=='G')
-            {
-               
-                final1+='0';
-            }
-            else
-            {
-                final1+='1';
-            }
-        	// each bit is recovered from the transition between consecutive bases
-        	for(int i=1;i<block.length();i++)
-            {
-            	char prev=block.charAt(i-1);
-            	char curr=block.charAt(i);
-            	// For each previous base only one following base means 1: A then G, T then C, G
-            	// then T, C then A. Every other follower means 0, so an unknown letter after a
-            	// known one also reads as 0.
-            	if(prev=='A')
-                {
-                    if(curr=='G')
-                    {
-                        final1+='1';
-                    }
-                    else
-                    {
-                        final1+='0';
-                    }
-                }
-                else if(prev=='T')
-                {
-                    if(curr=='C')
-                    {
-                        final1+='1';
-                    }
-                    else
-                    {
-                        final1+='0';
-                    }
-                }
-                else if(prev=='G')
-                {
-                    if(curr=='T')
-                    {
-                        final1+='1';
-                    }
-                    else
-                    {
-                        final1+='0';
-                    }
-                }
-                else if(prev=='C')
-                {
-                    if(curr=='A')
-                    {
-                        final1+='1';
-                    }
-                    else
-                    {
-                        final1+='0';
-                    }
-                }
-          }
+        	final1=Encode.convertBack(block);
           System.out.println("hey");
 	    System.out.println(final1);
 	    // The first 8 bits are the sequence number that Encode gave this block. Leading zeros are

@@ -8,7 +8,7 @@ import java.io.IOException;
  */
 public class Encode{
     public static void main(String[] args) throws IOException{
-        File f=new File("C:\\Users\\example\\Desktop\\abcd.txt");
+        File f=new File(args.length>0?args[0]:"C:\\Users\\example\\Desktop\\abcd.txt");
         // The cast limits the input to files under 2 GB. A single read() call is assumed to fill
         // the whole array.
         byte[] fileData=new byte[(int)f.length()];
@@ -40,10 +40,10 @@ public class Encode{
         {
             binary.append(0);
         }
-        // There is room for only 100 data blocks, which is 400 bytes. Larger input overflows the
-        // array.
+        // There is room for only 100 data blocks, which is 400 bytes, and for their packets, a
+        // tenth more. Larger input overflows the arrays.
         String[][]check=new String[100][2];
-        String[]check1=new String[100];
+        String[]check1=new String[110];
         int j=0;
         int i=0;
         while(i<=binary.length()-32)
@@ -189,8 +189,81 @@ public class Encode{
         return encoded;
     }
     /**
-     * Decodes two bits per base, A=00, T=01, G=10, C=11. This is not the transition code that
-     * convert produces, and the data blocks are taken from check1.
+     * Reverses convert: the first base gives the first bit, then each transition gives one bit.
+     */
+    public static String convertBack(String block)
+    {
+        String final1="";
+        // The first base carries the first bit directly: G gives 0 and anything else gives 1.
+        // This mirrors convert, which starts with G for 0 and C for 1.
+        char first=block.charAt(0);
+        if(first=='G')
+        {
+           
+            final1+='0';
+        }
+        else
+        {
+            final1+='1';
+        }
+        // each bit is recovered from the transition between consecutive bases
+        for(int i=1;i<block.length();i++)
+        {
+            char prev=block.charAt(i-1);
+            char curr=block.charAt(i);
+            // For each previous base only one following base means 1: A then G, T then C, G
+            // then T, C then A. Every other follower means 0, so an unknown letter after a
+            // known one also reads as 0.
+            if(prev=='A')
+            {
+                if(curr=='G')
+                {
+                    final1+='1';
+                }
+                else
+                {
+                    final1+='0';
+                }
+            }
+            else if(prev=='T')
+            {
+                if(curr=='C')
+                {
+                    final1+='1';
+                }
+                else
+                {
+                    final1+='0';
+                }
+            }
+            else if(prev=='G')
+            {
+                if(curr=='T')
+                {
+                    final1+='1';
+                }
+                else
+                {
+                    final1+='0';
+                }
+            }
+            else if(prev=='C')
+            {
+                if(curr=='A')
+                {
+                    final1+='1';
+                }
+                else
+                {
+                    final1+='0';
+                }
+            }
+      }
+        return final1;
+    }
+    /**
+     * Reverses convert on each packet, then rebuilds one block from its XOR payload and the other
+     * three original blocks, which are taken from check1.
      */
     public static void decode(int counter,String[] check,String[][]check1,String[]allocation){
         String final1="";
@@ -203,23 +276,7 @@ public class Encode{
         {
             final1="";
             String block=check[k];
-            for(int j=0;j<block.length();j++)
-            {
-                 char abc=block.charAt(j);
-                 if(abc=='A')
-                 {
-                     final1+="00";
-                 }        
-                 else if(abc=='T'){
-                     final1+="01";
-                 }
-                 else if(abc=='G'){
-                     final1+="10";
-                 }
-                 else if(abc=='C'){
-                     final1+="11";
-                 }
-            } 
+            final1=convertBack(block);
             System.out.println("hey");
             System.out.println(final1);
             String seed=final1.substring(0,8);
@@ -264,6 +321,10 @@ public class Encode{
                 check4=check1[blockB][0];
                 check5a=check1[blockC][0];
                 completed[blockD]=1;
+            }
+            else
+            {
+                continue;
             }
             StringBuilder sb1 = new StringBuilder();
             for(int i = 0; i < final1.length(); i++ ){

@@ -5,7 +5,7 @@ import java.util.Random;
 
 public class Encode1 {
 	public static void main(String[] args) throws IOException {
-		File f=new File("C:\\Users\\user\\Desktop\\abcd.txt");//file to be read
+		File f=new File(args.length>0?args[0]:"C:\\Users\\user\\Desktop\\abcd.txt");//file to be read
 		byte[] fileData = new byte[(int) f.length()];
 		FileInputStream in=new FileInputStream(f);
 		in.read(fileData); //getting data from that file into array
