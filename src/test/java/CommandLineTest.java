@@ -46,7 +46,7 @@ class CommandLineTest
 	void encodePrintsTheFileBackForFewAndForManyBlocks() throws Throwable
 	{
 		String shortText = "Hello DNA, 30 bytes of text...";
-		String longText = "Archival storage of text in plasmid DNA. ".repeat(10);
+		String longText = "Archival storage of text in plasmid DNA. ".repeat(10).substring(0, 400);
 		for (String text : new String[] {shortText, longText})
 		{
 			String path = file(text);
