@@ -48,6 +48,22 @@ class Answers
 		return messages.isEmpty() ? null : messages.get(messages.size() - 1);
 	}
 
+	/** Starts the main program's window, as its main does, and returns it. */
+	static JFrame mainframe2() throws Exception
+	{
+		SwingUtilities.invokeAndWait(() -> {
+			try
+			{
+				new Mainframe2();
+			}
+			catch (java.io.IOException e)
+			{
+				throw new RuntimeException(e);
+			}
+		});
+		return frame("Bacteria Plasmid Storage System");
+	}
+
 	/** The newest showing frame with this title. */
 	static JFrame frame(String title)
 	{
