@@ -93,28 +93,36 @@ public class DecodeActionListener implements ActionListener
             importbutton.setEnabled(false);
             encode.setEnabled(false);
             declone.setEnabled(false);
-            frame.setLayout(new BorderLayout());
-            JLabel label= new JLabel("Encoded Data :");
-            label.setLocation(20, 200);
-            label.setSize(1000, 14);
-            label.setVisible(true);
-            JLabel dataLabel=new JLabel(encode1);
-            dataLabel.setFont(new Font("Serif",Font.BOLD,10));
-            JScrollPane sp= new JScrollPane(dataLabel,ScrollPaneConstants.VERTICAL_SCROLLBAR_AS_NEEDED,ScrollPaneConstants.HORIZONTAL_SCROLLBAR_AS_NEEDED);
-            sp.setLocation(20, 220);
-            sp.setSize(1300, 50);
-            sp.setVisible(true);
-            panel.add(label);
-            panel.add(sp);
             // The two startup labels are taken off the frame before the panel is re-added and the
             // layout revalidated.
             frame.remove(lable);
     	    frame.remove(lbl);
-            frame.getContentPane().add(panel);
-            frame.validate();
-            frame.repaint();
+            show(frame,panel,"Encoded Data :",encode1,200);
             JOptionPane.showMessageDialog(null, "Your encoded data has been successfully uploaded");
             System.out.println(encode1);
         }
+    }
+    /**
+     * Shows a title at height y and the data under it in a scroll pane on the panel, then puts the
+     * panel on the frame. The listeners that show data share this.
+     */
+    static void show(JFrame frame,JPanel panel,String title,String data,int y)
+    {
+        frame.setLayout(new BorderLayout());
+        JLabel label= new JLabel(title);
+        label.setLocation(20, y);
+        label.setSize(1000, 14);
+        label.setVisible(true);
+        JLabel dataLabel=new JLabel(data);
+        dataLabel.setFont(new Font("Serif",Font.BOLD,10));
+        JScrollPane sp= new JScrollPane(dataLabel,ScrollPaneConstants.VERTICAL_SCROLLBAR_AS_NEEDED,ScrollPaneConstants.HORIZONTAL_SCROLLBAR_AS_NEEDED);
+        sp.setLocation(20, y+20);
+        sp.setSize(1300, 50);
+        sp.setVisible(true);
+        panel.add(label);
+        panel.add(sp);
+        frame.getContentPane().add(panel);
+        frame.validate();
+        frame.repaint();
     }
 }

@@ -7,6 +7,15 @@ import java.io.IOException;
  * 8-bit sequence number plus the XOR of four cyclically consecutive blocks.
  */
 public class Encode{
+    /**
+     * Left by encode for its callers: the 32-bit blocks, the packets' DNA, the four blocks of each
+     * sequence number, and the numbers of blocks and of packets.
+     */
+    static String[][]check;
+    static String[]check1;
+    static String[]allocation;
+    static int counter;
+    static int counter2;
     public static void main(String[] args) throws IOException{
         File f=new File(args.length>0?args[0]:"C:\\Users\\example\\Desktop\\abcd.txt");
         // The cast limits the input to files under 2 GB. A single read() call is assumed to fill
@@ -15,11 +24,16 @@ public class Encode{
         FileInputStream in=new FileInputStream(f);
         in.read(fileData);
         in.close();
+        encode(fileData);
+        Encode.decode(counter2,check1,check,allocation);
+    }
+    public static void encode(byte[] fileData)
+    {
         int counter1=1;
-        int counter=0;
-        int counter2=0;
+        counter=0;
+        counter2=0;
         int flag=0;
-        String[]allocation=new String[256];
+        allocation=new String[256];
         StringBuilder binary = new StringBuilder();
         for (byte b : fileData)
         {
@@ -42,8 +56,8 @@ public class Encode{
         }
         // There is room for only 100 data blocks, which is 400 bytes, and for their packets, a
         // tenth more. Larger input overflows the arrays.
-        String[][]check=new String[100][2];
-        String[]check1=new String[110];
+        check=new String[100][2];
+        check1=new String[110];
         int j=0;
         int i=0;
         while(i<=binary.length()-32)
@@ -104,7 +118,6 @@ public class Encode{
         {
             System.out.println(allocation[y]);
         }
-        Encode.decode(counter2,check1,check,allocation);   
     } 
     private static boolean bitOf(char in)
     {
