@@ -83,8 +83,8 @@ public class DecloneActionListener implements ActionListener
                 length1000=str3.length();
                 System.out.println(length+" "+str3);
                 int i=0;
-                // split the sequence into 40-base blocks
-                for(int i1=0;i1<str3.length()-40;i1+=40)
+                // split the sequence into all its whole 40-base blocks
+                for(int i1=0;i1<=str3.length()-40;i1+=40)
                 {
                     String hey=str3.substring(i1,i1+40);
                     check5[i++]=hey;
