@@ -5,5 +5,6 @@ public class ProductDemoActionListener implements ActionListener
 {
 	public void actionPerformed(ActionEvent e)
 	{
+		UserManualActionListener.browse("demo");
 	}
 }

@@ -5,5 +5,6 @@ public class ProductFeedbackActionListener implements ActionListener
 {
 	public void actionPerformed(ActionEvent e)
 	{
+		UserManualActionListener.browse("feedback");
 	}
 }

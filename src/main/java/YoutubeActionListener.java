@@ -5,5 +5,6 @@ public class YoutubeActionListener implements ActionListener
 {
 	public void actionPerformed(ActionEvent e)
 	{
+		UserManualActionListener.browse("youtube");
 	}
 }

@@ -21,7 +21,7 @@ class MainframesTest
 				Mainframe2.demobutton, Mainframe2.youtubebutton})
 		{
 			assertSame(toolBar, b.getParent());
-			assertTrue(b.isShowing() && b.getIcon().getIconWidth() > 0);
+			assertTrue(b.isShowing() && b.getIcon().getIconWidth() > 0 && b.getX() + b.getWidth() <= toolBar.getWidth());
 			assertEquals(1, b.getActionListeners().length);
 		}
 		JComboBox<?> plasmids = Answers.find(toolBar, JComboBox.class);
