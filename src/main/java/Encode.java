@@ -271,7 +271,7 @@ public class Encode{
                     final1+='0';
                 }
             }
-      }
+        }
         return final1;
     }
     /**
