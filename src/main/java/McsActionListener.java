@@ -57,8 +57,9 @@ public class McsActionListener implements ActionListener
 			String[] names=new String[sites.size()];
 			for(int k=0;k<sites.size();k++)
 			{
-				keys[k]=Integer.parseInt(sites.get(k).split(" ")[0]);
-				names[k]=sites.get(k).split(" ")[1];
+				String[] parts=sites.get(k).split(" ");
+				keys[k]=Integer.parseInt(parts[0]);
+				names[k]=parts[1];
 			}
 			new Circle(keys,names,keys.length,seq.length(),plasmid,Files.readAllLines(Paths.get(mcs)).get(0)).amay();
 		} catch (IOException e1) {

@@ -64,6 +64,13 @@ class Answers
 		return frame("Bacteria Plasmid Storage System");
 	}
 
+	/** Disposes every frame a test opened. */
+	static void closeAll()
+	{
+		for (java.awt.Frame f : java.awt.Frame.getFrames())
+			f.dispose();
+	}
+
 	/** The newest showing frame with this title. */
 	static JFrame frame(String title)
 	{

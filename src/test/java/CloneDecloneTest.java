@@ -19,8 +19,7 @@ class CloneDecloneTest
 	@AfterEach
 	void close()
 	{
-		for (Frame f : Frame.getFrames())
-			f.dispose();
+		Answers.closeAll();
 	}
 
 	/** Presses Import, Encode, OK with pBR322 and Unique Cutters, and MCS on a new Mainframe2. */

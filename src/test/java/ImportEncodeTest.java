@@ -1,6 +1,5 @@
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.awt.Frame;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -26,8 +25,7 @@ class ImportEncodeTest
 	@AfterEach
 	void close()
 	{
-		for (Frame f : Frame.getFrames())
-			f.dispose();
+		Answers.closeAll();
 	}
 
 	/** Imports a new file with this text and encodes it; returns the DNA written. */

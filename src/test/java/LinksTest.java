@@ -2,7 +2,6 @@ import static org.junit.jupiter.api.Assertions.*;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
 import java.awt.Desktop;
-import java.awt.Frame;
 import java.io.FileReader;
 import java.util.Properties;
 
@@ -23,8 +22,7 @@ class LinksTest
 	@AfterEach
 	void close()
 	{
-		for (Frame f : Frame.getFrames())
-			f.dispose();
+		Answers.closeAll();
 	}
 
 	@Test

@@ -20,8 +20,7 @@ class PlasmidTest
 	@AfterEach
 	void close()
 	{
-		for (Frame f : Frame.getFrames())
-			f.dispose();
+		Answers.closeAll();
 	}
 
 	/** Starts Mainframe2, picks the plasmid and the category and presses OK. */
