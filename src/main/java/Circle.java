@@ -12,14 +12,14 @@ import javax.swing.JFrame;
  */
 public class Circle extends JFrame
 {
-	static int arr[];
-	static String arr1[];
+	int arr[];
+	String arr1[];
 	int counter100 = 0;
 	
 	int length = 0;
-	static int plasmidlength = 0;
-	static String final1;
-	static String finalstring;
+	int plasmidlength = 0;
+	String final1;
+	String finalstring;
 	static int count = 0;
 	static int ghj = 0;
 	
@@ -34,8 +34,7 @@ public void Circle1() {
 static int counter = 0;
 
 /**
- * arr and arr1 are static and shared by every instance; arr1[i] names the position arr[i], so arr1
- * must be at least as long as arr.
+ * arr1[i] names the position arr[i], so arr1 must be at least as long as arr.
  */
 public Circle(int arr3[], String arr4[], int count2, int plasmidlength2, String str6d, String finalstring2)
 {

@@ -16,8 +16,8 @@ import javax.swing.JFrame;
  */
 public class Circle2 extends JFrame
 {
-	static String final1;
-	static String finalstring;
+	String final1;
+	String finalstring;
 	int count = 0;
 	static int ghj = 0;
 public Circle2(String str6d, String finalstring2)
@@ -69,6 +69,7 @@ public void paint(Graphics g1)
 		br = new BufferedReader(new FileReader(plasmid));
 	} catch (FileNotFoundException e) {
 		e.printStackTrace();
+		return;
 	}
 	String str1 = null;
 	
@@ -124,8 +125,8 @@ public void paint(Graphics g1)
 		int val1 = (1);
 		int val2 = (str1.length());
 
-		double x1 = 300 * Math.cos(Math.toRadians((val1 / val2) * 360));
-        double y1 = 300 * Math.sin(Math.toRadians((val1 / val2) * 360));
+		double x1 = 300 * Math.cos(Math.toRadians(((double) val1 / val2) * 360));
+        double y1 = 300 * Math.sin(Math.toRadians(((double) val1 / val2) * 360));
 
         float f1 = (float)x1;
         float f2 = (float)y1;
@@ -314,6 +315,7 @@ public void paint(Graphics g1)
 			break;
 		}
 	}
+	br.close();
 	} catch (IOException e) {
 		e.printStackTrace();
 	}

@@ -18,18 +18,14 @@ import javax.swing.JFrame;
  */
 public class Circle3 extends JFrame
 {
-	/**
-	 * These fields are static, so every new Circle3 overwrites the values that all instances paint
-	 * with.
-	 */
-	static int start, end, totallength;
-	static String final3;
+	int start, end, totallength;
+	String final3;
 	/**
 	 * Counts paint calls; only the first two calls clear the background through super.paint.
 	 */
 	static int ghj = 0;
-	static String final1;
-	static String finalstring;
+	String final1;
+	String finalstring;
 
 	/**
 	 * x and y are both the output8.txt keys of the two enzymes and the inclusive range of bases
@@ -90,6 +86,7 @@ public class Circle3 extends JFrame
 
 			e1.printStackTrace();
 		}
+		if (br != null)
 		try
 		{
 			// Each line is expected as "key name cutIndex sequence", split on single spaces. A
@@ -111,6 +108,7 @@ public class Circle3 extends JFrame
 					plasmidno1 = Integer.parseInt(parts[2]);
 				}
 			}
+			br.close();
 		} catch (IOException e1)
 		{
 			e1.printStackTrace();
@@ -268,6 +266,7 @@ public class Circle3 extends JFrame
 		} catch (FileNotFoundException e)
 		{
 			e.printStackTrace();
+			return;
 		}
 		int tocount1 = 0;
 		int tocount2 = 0;
@@ -309,10 +308,9 @@ public class Circle3 extends JFrame
 
 				g.drawString("Plasmid (" + line11 + ") ", 550, 375);
 				g.drawString("length (" + line.length() + ") bp", 550, 400);
-				// 1 / line.length() is integer division, so for any line longer than one character
-				// the angle is 0 and "start" is drawn at the 0-degree point (925, 400).
-				double dx = 300 * Math.cos(Math.toRadians((1 / line.length()) * 360));
-				double dy = 300 * Math.sin(Math.toRadians((1 / line.length()) * 360));
+				// "start" is drawn at the angle of base 1
+				double dx = 300 * Math.cos(Math.toRadians((1.0 / line.length()) * 360));
+				double dy = 300 * Math.sin(Math.toRadians((1.0 / line.length()) * 360));
 				float fdx = (float) dx;
 				float fdy = (float) dy;
 				g.drawString("start", 625 + fdx, 400 + fdy);
@@ -486,6 +484,7 @@ public class Circle3 extends JFrame
 				if (counter6 >= 1)
 					break;
 			}
+			bufferedReader.close();
 		} catch (IOException e)
 		{
 

@@ -1,4 +1,5 @@
 import java.awt.BorderLayout;
+import java.awt.Component;
 import java.awt.Font;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -11,6 +12,7 @@ import java.io.IOException;
 
 import javax.swing.JFrame;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.ScrollPaneConstants;
@@ -68,6 +70,8 @@ public class DecloneActionListener implements ActionListener
             bufferedReader = new BufferedReader(new FileReader("Plasmids/final_output8.txt"));
         } catch (FileNotFoundException e1) {
             e1.printStackTrace();
+            JOptionPane.showMessageDialog(null,"Plasmids/final_output8.txt is not there. Please clone the data first.");
+            return;
         }
         try {
             while ((line2 = bufferedReader.readLine()) != null)
@@ -90,6 +94,7 @@ public class DecloneActionListener implements ActionListener
                     check5[i++]=hey;
                 }
            }
+            bufferedReader.close();
         }
         catch (IOException e1)
         {
@@ -227,6 +232,8 @@ public class DecloneActionListener implements ActionListener
 			fw=new FileWriter("Plasmids/Decloned_data.txt");
 		} catch (IOException e) {
 			e.printStackTrace();
+			JOptionPane.showMessageDialog(null,"Plasmids/Decloned_data.txt could not be written.");
+			return;
 		}		
 		bw = new BufferedWriter(fw);
 		try {
@@ -250,6 +257,8 @@ public class DecloneActionListener implements ActionListener
     sp.setLocation(20, 580);
     sp.setSize(1300, 50);
     sp.setVisible(true);
+    // a further declone replaces the data shown before
+    for (Component c : panel.getComponents()) if (c.getY() == 560 || c.getY() == 580) panel.remove(c);
     panel.add(label);
     panel.add(sp);
     frame.getContentPane().add(panel);

@@ -1,4 +1,5 @@
 import java.awt.BorderLayout;
+import java.awt.Component;
 import java.awt.Font;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -58,6 +59,8 @@ public class DecodeActionListener implements ActionListener
 	            bufferedReader = new BufferedReader(new FileReader(f));
 	        } catch (FileNotFoundException e1) {
 	            e1.printStackTrace();
+	            JOptionPane.showMessageDialog(null, f+" could not be read.");
+	            return;
 	        }
 	        String line="";
 	        String encode1="";
@@ -68,6 +71,7 @@ public class DecodeActionListener implements ActionListener
                     // lost.
                     encode1=encode1+line;
                 }
+                bufferedReader.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -77,17 +81,23 @@ public class DecodeActionListener implements ActionListener
                 fw=new FileWriter("Plasmids/encoded.txt");
             } catch (IOException e1) {
                 e1.printStackTrace();
+                JOptionPane.showMessageDialog(null, "Plasmids/encoded.txt could not be written.");
+                return;
             }     
             bw = new BufferedWriter(fw);
             try {
                 bw.write(encode1);
             } catch (IOException e1) {
                 e1.printStackTrace();
+                JOptionPane.showMessageDialog(null, "Plasmids/encoded.txt could not be written.");
+                return;
             }
             try {
                 bw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
+                JOptionPane.showMessageDialog(null, "Plasmids/encoded.txt could not be written.");
+                return;
             }
             // All three buttons are disabled after an import, and this code never re-enables them.
             importbutton.setEnabled(false);
@@ -119,6 +129,8 @@ public class DecodeActionListener implements ActionListener
         sp.setLocation(20, y+20);
         sp.setSize(1300, 50);
         sp.setVisible(true);
+        // what was shown at this place before is replaced
+        for (Component c : panel.getComponents()) if (c.getY() == y || c.getY() == y+20) panel.remove(c);
         panel.add(label);
         panel.add(sp);
         frame.getContentPane().add(panel);

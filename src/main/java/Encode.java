@@ -27,8 +27,14 @@ public class Encode{
         encode(fileData);
         Encode.decode(counter2,check1,check,allocation);
     }
-    public static void encode(byte[] fileData)
+    public static void encode(byte[] fileData) throws IOException
     {
+        // There is room for only 100 data blocks, which is 400 bytes, and for their packets, a
+        // tenth more.
+        if(fileData.length>400)
+        {
+            throw new IOException("The file has "+fileData.length+" bytes, more than the 400 bytes that can be encoded.");
+        }
         int counter1=1;
         counter=0;
         counter2=0;
@@ -54,8 +60,6 @@ public class Encode{
         {
             binary.append(0);
         }
-        // There is room for only 100 data blocks, which is 400 bytes, and for their packets, a
-        // tenth more. Larger input overflows the arrays.
         check=new String[100][2];
         check1=new String[110];
         int j=0;

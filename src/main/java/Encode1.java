@@ -43,9 +43,11 @@ public class Encode1 {
 		int length2=length1%32;
 		for(int y=0;y<32-length2;y++)
 			binary.append(0);
-		// Room for 100 blocks of 32 bits.
+		// Room for 100 blocks of 32 bits and their packets, 1.4 a block.
+		if(binary.length()>3200)
+			throw new IOException("The file has "+fileData.length+" bytes, more than the 100 blocks of 32 bits that can be encoded.");
 		String check[][]=new String[100][2];
-		String check1[]=new String[100];
+		String check1[]=new String[140];
 		int j=0;
 		for(int i=0; i<=binary.length()-32;i+=32)
 		{
@@ -247,7 +249,7 @@ public class Encode1 {
 		System.out.println("heya "+counter);
 		String[] check2=new String[100]; 
 		String sb="";
-		int[] completed = new int[counter];
+		int[] completed = new int[Math.max(counter,check1.length)];
 		int nice=0;
 		for(int k=0;k<counter;k++)
 		{
@@ -366,9 +368,12 @@ public class Encode1 {
 		}
 		System.out.println("kaisa hai");
 		String z="";
-		// Only blocks 0 to 3 are joined, so 128 bits at most are turned back into text.
-		for(int g=0;g<4;g++)
-			z=z+check2[g];
+		// every block is joined; one whose packets were all filtered out is missing from the text
+		for(int g=0;g<check1.length&&check1[g][0]!=null;g++)
+			if(check2[g]!=null)
+				z=z+check2[g];
+			else
+				System.out.println("block "+g+" was not recovered");
 	    for(int i=0;i<=z.length()-8;i+=8)
 	    {
 	    	int k=Integer.parseInt(z.substring(i,i+8), 2);

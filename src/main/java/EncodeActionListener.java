@@ -41,6 +41,7 @@ public class EncodeActionListener implements ActionListener
 			JOptionPane.showMessageDialog(null, "Your data has been successfully encoded");
 		} catch (IOException e1) {
 			e1.printStackTrace();
+			JOptionPane.showMessageDialog(null, e1.getMessage());
 		}
 	}
 }

@@ -261,15 +261,13 @@ public class Mainframe extends JFrame{
 		
 		 /* Main Frame */
 		  frame1= new JFrame("Bacteria Plasmid Storage System");
-		  frame1.setSize(800,600);
+		  frame1.setSize(1400,720);
 		  frame1.setLocationRelativeTo(null);
 		  frame1.getContentPane().setBackground(Color.WHITE);
 		  frame1.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
 		  
 		  //background
-			File f = new File("logo/bacteria 1.jpg");
-			// Only logs when this file is missing; the image actually loaded below is a different
-			// file, so this check does not guard that read.
+			File f = new File("logo/bacteria 3.jpg");
 			if(!f.exists()){
 				System.err.println("my file is not there, I was looking at " + f.getAbsolutePath());
 			}
@@ -277,7 +275,7 @@ public class Mainframe extends JFrame{
 	        // ImageIO.read throws IOException on read failure and returns null if no registered
 	        // reader understands the format, so a bad file either aborts the constructor or passes
 	        // null on.
-	        BufferedImage myImage = ImageIO.read(new File("logo/bacteria 3.jpg"));
+	        BufferedImage myImage = ImageIO.read(f);
 
 	        // Replaces the content pane, so the white background set above is overridden and every
 	        // later add goes onto this image panel.
@@ -297,8 +295,6 @@ public class Mainframe extends JFrame{
 		  importbutton.setBounds(10,10,95,30);
 		  encode.setBounds(110,10,98,30);
 		  decode.setBounds(213,10,123,30);
-		  // These x positions run past the 800-pixel frame width, so the OK, MCS, clone and
-		  // declone buttons are outside the initial window until it is widened.
 		  btn.setBounds(885,15,60,25);
 		  mcs.setBounds(950,13,185,30);
 		  clone.setBounds(1140,13,95,30);
@@ -311,8 +307,6 @@ public class Mainframe extends JFrame{
 	        aboutbutton.setHorizontalTextPosition(AbstractButton.CENTER);
 	        aboutbutton.setBackground(Color.DARK_GRAY);
 	        aboutbutton.setToolTipText("About Bacteria_Cloud");
-	        // y = 600 equals the frame height, so the about button starts below the visible area
-	        // of an 800x600 window.
 	        aboutbutton.setLocation(60, 600);
 	        aboutbutton.setSize(70,70);
 	        aboutbutton.setVisible(true);

@@ -19,10 +19,6 @@ public class Mainframe1{
 		  frame1.setSize(800,600);
 		  frame1.getContentPane().setBackground(Color.WHITE);
 		  frame1.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
-		  // Shown before the panel is added, so the button may appear only after the next layout
-		  // or repaint.
-		  frame1.setVisible(true);
-		  
 		  /* Button settings */
 		  encode.setBounds(120,10,100,30);
 		 
@@ -30,6 +26,7 @@ public class Mainframe1{
 		  /* frame window settings */
 		  pnl.add(encode);
 		  frame1.getContentPane().add(pnl);
+		  frame1.setVisible(true);
 	}
 	
 	public static void main(String args[]){

@@ -1,4 +1,5 @@
 import java.awt.BorderLayout;
+import java.awt.Component;
 import java.awt.Font;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -62,9 +63,9 @@ public class OkActionListener implements ActionListener
 	        
 	    } catch (FileNotFoundException e1) {
 	        e1.printStackTrace();
+	        JOptionPane.showMessageDialog(null,"The sequence of the "+p_name+" plasmid is not in "+p_seq+". Please choose another plasmid.");
+	        return;
 	    }
-	    // If the file is missing, the sequence stays empty and the capacity check below treats the
-	    // plasmid as length zero.
 	    if (br != null) {
 	    try {
 	       
@@ -74,6 +75,7 @@ public class OkActionListener implements ActionListener
 	            System.out.println(line1);
 	          
 	    	}
+	    	br.close();
 	        } catch (IOException e) {
 	    	e.printStackTrace();
 	        }
@@ -86,9 +88,8 @@ public class OkActionListener implements ActionListener
 	    // passes, but 940 fails because it is under 950.
 	    if (copy < capacity-50) {
 	    	JOptionPane.showMessageDialog(null,"The selected plasmid don't have enough capacity to store data. Please reduce data content or try to choose another plasmid.");
-	    	// Closing only posts an event, so the rest of this method still runs and builds the
-	    	// display.
 	    	frame.dispatchEvent(new WindowEvent(frame, WindowEvent.WINDOW_CLOSING));
+	    	return;
 	}
 		
 		frame.setLayout(new BorderLayout());
@@ -111,6 +112,8 @@ public class OkActionListener implements ActionListener
 	    
 	    
 	    
+	    // a further click replaces the plasmid shown before
+	    for (Component c : panel.getComponents()) if (c.getY() == 320 || c.getY() == 340) panel.remove(c);
 	    panel.add(label);
 	    
 	    panel.add(jsp);

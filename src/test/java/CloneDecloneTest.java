@@ -57,6 +57,30 @@ class CloneDecloneTest
 	}
 
 	@Test
+	void decloneBeforeAnyCloneSaysSo() throws Exception
+	{
+		Answers.mainframe2();
+		Files.deleteIfExists(Paths.get("Plasmids/final_output8.txt"));
+		Answers.press(Mainframe2.declonebutton);
+		assertEquals("Plasmids/final_output8.txt is not there. Please clone the data first.", Answers.lastMessage());
+	}
+
+	@Test
+	void theCloningPictureClosesTheFilesItReadsAtEachPaint() throws Exception
+	{
+		upToMcs("Some text");
+		Answers.press(Mainframe2.clonebutton, HINDIII, BAMHI);
+		Circle3 picture = (Circle3) java.util.Arrays.stream(Frame.getFrames()).filter(f -> f instanceof Circle3).findFirst().get();
+		java.awt.Graphics g = new java.awt.image.BufferedImage(1400, 1200, java.awt.image.BufferedImage.TYPE_INT_RGB).getGraphics();
+		long before = Files.list(Paths.get("/proc/self/fd")).count();
+		javax.swing.SwingUtilities.invokeAndWait(() -> {
+			for (int i = 0; i < 200; i++)
+				picture.paint(g);
+		});
+		assertTrue(Files.list(Paths.get("/proc/self/fd")).count() - before < 20);
+	}
+
+	@Test
 	void aReverseSiteBeforeTheForwardOneClonesNothing() throws Exception
 	{
 		upToMcs("Some text");

@@ -55,10 +55,33 @@ class CommandLineTest
 	}
 
 	@Test
-	void encode1PrintsTheFileBack() throws Throwable
+	void encode1PrintsTheFileBackForFewAndForManyBlocks() throws Throwable
 	{
-		String path = file("Hello DNA");
-		assertEquals("Final String : Hello DNA", lastLine(printed(() -> Encode1.main(new String[] {path}))));
+		for (String text : new String[] {"", "Hello DNA", "Archival storage of text in plasmid DNA. ".repeat(10).substring(0, 399)})
+		{
+			String path = file(text);
+			assertEquals("Final String : " + text, lastLine(printed(() -> Encode1.main(new String[] {path}))));
+		}
+	}
+
+	@Test
+	void encode1LeavesOutABlockWhosePacketsWereAllFilteredOut() throws Throwable
+	{
+		String text = "The quick brown fox jumps over the lazy dog. Archival data in DNA! 0123456789 ".repeat(5).substring(0, 319);
+		String path = file(text);
+		List<String> lines = printed(() -> Encode1.main(new String[] {path}));
+		assertTrue(lines.contains("block 78 was not recovered"));
+		assertEquals("Final String : " + text.substring(0, 312) + text.substring(316), lastLine(lines));
+	}
+
+	@Test
+	void bothEncodersRefuseAFileTooLargeForTheirBlocks() throws Throwable
+	{
+		String path = file("x".repeat(400));
+		assertEquals("The file has 400 bytes, more than the 100 blocks of 32 bits that can be encoded.",
+				assertThrows(java.io.IOException.class, () -> Encode1.main(new String[] {path})).getMessage());
+		String longer = file("x".repeat(401));
+		assertThrows(java.io.IOException.class, () -> Encode.main(new String[] {longer}));
 	}
 
 	@Test

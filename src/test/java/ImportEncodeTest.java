@@ -76,6 +76,15 @@ class ImportEncodeTest
 		OkActionListener.clientCombo.setSelectedItem("pUC19");
 		OkActionListener.frame.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		Answers.press(Mainframe2.okbutton);
+		assertEquals(1, Answers.messages.size());
 		assertTrue(Answers.messages.get(0).startsWith("The selected plasmid don't have enough capacity"));
+	}
+
+	@Test
+	void encodeRefusesAFileOfMoreThan400Bytes() throws Exception
+	{
+		Answers.press(Mainframe2.importbutton, Files.writeString(dir.resolve("long.txt"), "x".repeat(401)).toFile());
+		Answers.press(Mainframe2.encodebutton);
+		assertEquals("The file has 401 bytes, more than the 400 bytes that can be encoded.", Answers.lastMessage());
 	}
 }
