@@ -1,5 +1,4 @@
 import java.awt.BorderLayout;
-import java.awt.Component;
 import java.awt.Font;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -257,8 +256,7 @@ public class DecloneActionListener implements ActionListener
     sp.setLocation(20, 580);
     sp.setSize(1300, 50);
     sp.setVisible(true);
-    // a further declone replaces the data shown before
-    for (Component c : panel.getComponents()) if (c.getY() == 560 || c.getY() == 580) panel.remove(c);
+    DecodeActionListener.clear(panel,560);
     panel.add(label);
     panel.add(sp);
     frame.getContentPane().add(panel);

@@ -129,12 +129,19 @@ public class DecodeActionListener implements ActionListener
         sp.setLocation(20, y+20);
         sp.setSize(1300, 50);
         sp.setVisible(true);
-        // what was shown at this place before is replaced
-        for (Component c : panel.getComponents()) if (c.getY() == y || c.getY() == y+20) panel.remove(c);
+        clear(panel,y);
         panel.add(label);
         panel.add(sp);
         frame.getContentPane().add(panel);
         frame.validate();
         frame.repaint();
+    }
+    /**
+     * Takes off the panel the title and data shown before at height y, so that new ones replace
+     * them.
+     */
+    static void clear(JPanel panel,int y)
+    {
+        for (Component c : panel.getComponents()) if (c.getY() == y || c.getY() == y+20) panel.remove(c);
     }
 }

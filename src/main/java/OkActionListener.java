@@ -1,5 +1,4 @@
 import java.awt.BorderLayout;
-import java.awt.Component;
 import java.awt.Font;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -112,8 +111,7 @@ public class OkActionListener implements ActionListener
 	    
 	    
 	    
-	    // a further click replaces the plasmid shown before
-	    for (Component c : panel.getComponents()) if (c.getY() == 320 || c.getY() == 340) panel.remove(c);
+	    DecodeActionListener.clear(panel,320);
 	    panel.add(label);
 	    
 	    panel.add(jsp);
