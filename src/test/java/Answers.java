@@ -64,11 +64,16 @@ class Answers
 		return frame("Bacteria Plasmid Storage System");
 	}
 
-	/** Disposes every frame a test opened. */
-	static void closeAll()
+	/**
+	 * Disposes every frame a test opened, on the event thread: disposed from another thread, the
+	 * shared owner of the messages could lose its dispose to its own, after the last message closed.
+	 */
+	static void closeAll() throws Exception
 	{
-		for (java.awt.Frame f : java.awt.Frame.getFrames())
-			f.dispose();
+		SwingUtilities.invokeAndWait(() -> {
+			for (java.awt.Frame f : java.awt.Frame.getFrames())
+				f.dispose();
+		});
 	}
 
 	/** The newest showing frame with this title. */

@@ -17,7 +17,7 @@ class CloneDecloneTest
 	Path dir;
 
 	@AfterEach
-	void close()
+	void close() throws Exception
 	{
 		Answers.closeAll();
 	}

@@ -23,7 +23,7 @@ class ImportEncodeTest
 	}
 
 	@AfterEach
-	void close()
+	void close() throws Exception
 	{
 		Answers.closeAll();
 	}

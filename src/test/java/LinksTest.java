@@ -20,7 +20,7 @@ class LinksTest
 	}
 
 	@AfterEach
-	void close()
+	void close() throws Exception
 	{
 		Answers.closeAll();
 	}

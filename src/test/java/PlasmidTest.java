@@ -18,7 +18,7 @@ class PlasmidTest
 	JFrame frame;
 
 	@AfterEach
-	void close()
+	void close() throws Exception
 	{
 		Answers.closeAll();
 	}
