@@ -58,7 +58,7 @@ public class CloneActionListener implements ActionListener
 			JOptionPane.showMessageDialog(null,"Your data has been successfully cloned");
 			int length=f[3].length()-fcut;
 			int length2=r[3].length()-rcut;
-			new DecloneActionListener(fkey,fkey+length+dna.length()+rcut+length2,length,rcut,length2,Encode.counter2,Encode.check,Encode.allocation,Encode.counter);
+			new DecloneActionListener(fkey,fkey+length+dna.length()+rcut+length2,length,rcut,length2,Encode.packetCount,Encode.blocks,Encode.allocation,Encode.blockCount);
 			List<String> features=Files.readAllLines(Paths.get(McsActionListener.mcs));
 			new Circle3(fkey,rkey,cloned.length(),dna,"Plasmids/final_output8.txt",features.get(0)).amay();
 		} catch (IOException e1) {

@@ -34,7 +34,7 @@ public class EncodeActionListener implements ActionListener
 	{
 		try {
 			Encode.encode(Files.readAllBytes(file.toPath()));
-			String dna=String.join("",Arrays.copyOf(Encode.check1,Encode.counter2));
+			String dna=String.join("",Arrays.copyOf(Encode.packets,Encode.packetCount));
 			Files.write(Paths.get("Plasmids/encoded.txt"),dna.getBytes());
 			new OkActionListener(dna.length());
 			DecodeActionListener.show(frame,panel,"Encoded Data :",dna,200);
