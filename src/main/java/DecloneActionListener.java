@@ -23,15 +23,15 @@ import javax.swing.ScrollPaneConstants;
  */
 public class DecloneActionListener implements ActionListener
 {
-    static int startlength=0;
-    static int endlength=0;
-    static int length=0;
-    static int length1=0;
-    static int length2=0;
-    static int counter=0;
-    static int counter100=0;
-    static String[]check1;
-    static String[][]check;
+    static int start=0;
+    static int end=0;
+    static int forwardTail=0;
+    static int reverseHead=0;
+    static int reverseTail=0;
+    static int packetCount=0;
+    static int blockCount=0;
+    static String[]packets;
+    static String[][]blocks;
     static String[]allocation;
     String line,line2;
     static JFrame frame;
@@ -46,24 +46,24 @@ public class DecloneActionListener implements ActionListener
      * Every argument overwrites a static field. The frame and panel set by the other constructor
      * are left untouched, so both constructors must have run before an action fires.
      */
-    public DecloneActionListener(int startIn,int endIn,int lengthIn,int length1In,int length2In,int counterIn,String[][]checkIn,String[]allocationIn,int counter100In)
+    public DecloneActionListener(int startIn,int endIn,int forwardTailIn,int reverseHeadIn,int reverseTailIn,int packetCountIn,String[][]blocksIn,String[]allocationIn,int blockCountIn)
     {
-        startlength=startIn;
-        endlength=endIn;
-        length=lengthIn;
-        length1=length1In;
-        length2=length2In;
-        counter=counterIn;
-        counter100=counter100In;
-        check=checkIn;
+        start=startIn;
+        end=endIn;
+        forwardTail=forwardTailIn;
+        reverseHead=reverseHeadIn;
+        reverseTail=reverseTailIn;
+        packetCount=packetCountIn;
+        blockCount=blockCountIn;
+        blocks=blocksIn;
         allocation=allocationIn;
     }
     public void actionPerformed(ActionEvent event)
     {
-        int length1000=0;
+        int payloadLength=0;
         // Holds one 40-base block per slot. Because the index restarts at zero for each file line,
         // a later line overwrites the blocks written by an earlier one.
-        String[] check5=new String[counter];
+        String[] clonedPackets=new String[packetCount];
         BufferedReader bufferedReader = null;
         try {
             bufferedReader = new BufferedReader(new FileReader("Plasmids/final_output8.txt"));
@@ -76,21 +76,21 @@ public class DecloneActionListener implements ActionListener
             while ((line2 = bufferedReader.readLine()) != null)
             {
                 line=line2;
-                // Each line is cut to [startlength, endlength). Then length1+length2 characters
-                // come off the end and length characters off the front, which should leave only
-                // the payload bases.
-                String data=line.substring(startlength,endlength);
-                String trim=data.substring(0,data.length()-(length1+length2));
-                String str3 = trim.substring(length,trim.length());
+                // Each line is cut to [start, end). Then reverseHead+reverseTail characters come
+                // off the end and forwardTail characters off the front, which should leave only the
+                // payload bases.
+                String data=line.substring(start,end);
+                String trim=data.substring(0,data.length()-(reverseHead+reverseTail));
+                String payload = trim.substring(forwardTail,trim.length());
                 // The length of the last payload read is kept and later passed to Gel.
-                length1000=str3.length();
-                System.out.println(length+" "+str3);
+                payloadLength=payload.length();
+                System.out.println(forwardTail+" "+payload);
                 int i=0;
                 // split the sequence into all its whole 40-base blocks
-                for(int i1=0;i1<=str3.length()-40;i1+=40)
+                for(int i1=0;i1<=payload.length()-40;i1+=40)
                 {
-                    String hey=str3.substring(i1,i1+40);
-                    check5[i++]=hey;
+                    String packet=payload.substring(i1,i1+40);
+                    clonedPackets[i++]=packet;
                 }
            }
             bufferedReader.close();
@@ -99,27 +99,25 @@ public class DecloneActionListener implements ActionListener
         {
           e1.printStackTrace();
         }
-        String final1="";
-        int counter5=1;
-        int counter6=0;
+        String bits="";
+        int recoveredBlock=0;
         
-        System.out.println("heya "+counter);
-        String[]check2=new String[500];
-        int[]completed=new int[counter];
-        int nice=0;
-        for(int k=0;k<counter;k++)
+        System.out.println("heya "+packetCount);
+        String[]recovered=new String[500];
+        int[]completed=new int[packetCount];
+        for(int k=0;k<packetCount;k++)
         {
         	System.out.println(k);
-        	final1="";
-        	String block=check5[k];
-        	System.out.println(block);
-        	if(block!=null){
-        	final1=Encode.convertBack(block);
+        	bits="";
+        	String packet=clonedPackets[k];
+        	System.out.println(packet);
+        	if(packet!=null){
+        	bits=Encode.convertBack(packet);
           System.out.println("hey");
-	    System.out.println(final1);
+	    System.out.println(bits);
 	    // The first 8 bits are the sequence number that Encode gave this block. Leading zeros are
 	    // stripped before parsing. For example, 00000101 becomes 101, which is 5.
-	    String seed=final1.substring(0,8);
+	    String seed=bits.substring(0,8);
             int zeros=0;
             for(zeros=0;zeros<seed.length()&&seed.charAt(zeros)=='0';zeros++);
             seed=seed.substring(zeros,seed.length());
@@ -129,55 +127,55 @@ public class DecloneActionListener implements ActionListener
         	System.out.println("seed "+number);
         	// allocation[n] holds "a,b,c,d", the indices of the four data blocks whose XOR this
         	// block carries.
-        	String decode=allocation[number];
-        	String[] numbers=decode.split(",");
+        	String indices=allocation[number];
+        	String[] numbers=indices.split(",");
         	int blockA=Integer.parseInt(numbers[0]);
         	int blockB=Integer.parseInt(numbers[1]);
         	int blockC=Integer.parseInt(numbers[2]);
         	int blockD=Integer.parseInt(numbers[3]);
         	System.out.println("three numbers "+blockA+" "+blockB+" "+blockC+" "+blockD);
-        	for(int gh=0;gh<counter;gh++){
+        	for(int gh=0;gh<packetCount;gh++){
         	    	        		System.out.print(completed[gh]+" ");
         	    	        	}
         	// Bits 8 to 39 are the 32-bit XOR payload. The block must therefore decode to at least
         	// 40 bits.
-        	final1=final1.substring(8,40);
+        	bits=bits.substring(8,40);
         	
-        	String check3="";
-        	String check4="";
-        	String check5a="";
+        	String otherA="";
+        	String otherB="";
+        	String otherC="";
 
         	// recover the first block of the four that is not yet completed, using the other three
         	if(completed[blockA]==0){
         
-        		counter6=blockA;
-        		check3=check[blockB][0];
-        		check4=check[blockC][0];
-        		check5a=check[blockD][0];
+        		recoveredBlock=blockA;
+        		otherA=blocks[blockB][0];
+        		otherB=blocks[blockC][0];
+        		otherC=blocks[blockD][0];
         		completed[blockA]=1;
         	}
 
         	else if(completed[blockB]==0){
-                counter6=blockB;
-                check3=check[blockA][0];
-                check4=check[blockC][0];
-                check5a=check[blockD][0];
+                recoveredBlock=blockB;
+                otherA=blocks[blockA][0];
+                otherB=blocks[blockC][0];
+                otherC=blocks[blockD][0];
                 completed[blockB]=1;
         	}
 
         	else if(completed[blockC]==0){
-                counter6=blockC;
-                check3=check[blockA][0];
-                check4=check[blockB][0];
-                check5a=check[blockD][0];
+                recoveredBlock=blockC;
+                otherA=blocks[blockA][0];
+                otherB=blocks[blockB][0];
+                otherC=blocks[blockD][0];
                 completed[blockC]=1;
         	}
 
         	else if(completed[blockD]==0){
-                counter6=blockD;
-                check3=check[blockA][0];
-                check4=check[blockB][0];
-                check5a=check[blockC][0];
+                recoveredBlock=blockD;
+                otherA=blocks[blockA][0];
+                otherB=blocks[blockB][0];
+                otherC=blocks[blockC][0];
                 completed[blockD]=1;
                         	 
         	}
@@ -187,39 +185,37 @@ public class DecloneActionListener implements ActionListener
         	}
 
 	        StringBuilder sb1 = new StringBuilder();
-	        for(int i = 0; i < final1.length(); i++ ){
-	            sb1.append(charOf( bitOf(final1.charAt(i)) ^ bitOf(check5a.charAt(i)) ^ bitOf(check3.charAt(i))^ bitOf(check4.charAt(i))));  
+	        for(int i = 0; i < bits.length(); i++ ){
+	            sb1.append(charOf( bitOf(bits.charAt(i)) ^ bitOf(otherC.charAt(i)) ^ bitOf(otherA.charAt(i))^ bitOf(otherB.charAt(i))));  
 	        }
         	String result = sb1.toString();
         	// The recovered block is stored at its own index, so block order does not depend on
-        	// read order. check2 holds 500 entries.
-        	check2[counter6]=(result);
+        	// read order. recovered holds 500 entries.
+        	recovered[recoveredBlock]=(result);
         	
-        	counter5=counter5+1;
-        	final1="";
+        	bits="";
         	}
         }
         System.out.println("kaisa hai");
-        String z="";
-        // Only the first counter100 blocks are joined. A slot that was never filled adds the text
+        String joined="";
+        // Only the first blockCount blocks are joined. A slot that was never filled adds the text
         // "null".
-        for(int g=0;g<counter100;g++)
+        for(int g=0;g<blockCount;g++)
         {
-       	    	z=z+check2[g];
+       	    	joined=joined+recovered[g];
            }
 
-                String s=z;
                 int i=0;
                 String output="";
                 // Every whole 8-bit group becomes one character and zero bytes are dropped. This
                 // removes the zero padding Encode added to reach a multiple of 32 bits.
-                while(i<=s.length()-8){
+                while(i<=joined.length()-8){
 
-                    String sub=s.substring(i,i+8);  
-                    int ch1=Integer.parseInt(sub,2);
-                    if(ch1!=0){
+                    String sub=joined.substring(i,i+8);  
+                    int character=Integer.parseInt(sub,2);
+                    if(character!=0){
 
-                        output+=(char)ch1;
+                        output+=(char)character;
                         
                     }
         i=i+8;
@@ -262,10 +258,9 @@ public class DecloneActionListener implements ActionListener
     frame.getContentPane().add(panel);
     frame.validate();
     frame.repaint();
-    System.out.println("Final String : "+output+" "+length1000);
+    System.out.println("Final String : "+output+" "+payloadLength);
     // Gel receives the payload length of the last line read, not the length of the decoded text.
-    Gel g=new Gel(length1000);
-    g.amay();
+    new Gel(payloadLength).amay();
     }	
     private static boolean bitOf(char in){
         if(in == '1'){
