@@ -1,7 +1,6 @@
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
-import java.util.Random;
 
 public class Encode1 {
 	public static void main(String[] args) throws IOException {
@@ -11,10 +10,9 @@ public class Encode1 {
 		in.read(fileData); //getting data from that file into array
 		in.close();
 
-		new Random();
-		int counter1=1;			
-		int counter=0; //tells the number of paritions
-		int counter2=0;
+		int sequenceNumber=1;			
+		int blockCount=0; //tells the number of paritions
+		int packetCount=0;
 		int flag=0;
 		String[] allocation=new String[256];
 		StringBuilder binary = new StringBuilder();
@@ -30,95 +28,95 @@ public class Encode1 {
 		}
 		System.out.println(binary);
 
-		int length1=binary.length();	
+		int bitLength=binary.length();	
 		// Short inputs are padded to 100 bits, then up to a multiple of 32. For example, 3 bytes
 		// give 24 bits, which are padded to 100, then 28 more zeros make 128, which is 4 blocks. A
 		// length that is already a multiple of 32 still gets 32 extra zeros.
-		if(length1<97)
+		if(bitLength<97)
 		{
-			for(int i=0;i<100-length1;i++)
+			for(int i=0;i<100-bitLength;i++)
 				binary.append(0);
-			length1=binary.length();
+			bitLength=binary.length();
 		}
-		int length2=length1%32;
-		for(int y=0;y<32-length2;y++)
+		int remainder=bitLength%32;
+		for(int y=0;y<32-remainder;y++)
 			binary.append(0);
 		// Room for 100 blocks of 32 bits and their packets, 1.4 a block.
 		if(binary.length()>3200)
 			throw new IOException("The file has "+fileData.length+" bytes, more than the 100 blocks of 32 bits that can be encoded.");
-		String check[][]=new String[100][2];
-		String check1[]=new String[140];
+		String blocks[][]=new String[100][2];
+		String packets[]=new String[140];
 		int j=0;
 		for(int i=0; i<=binary.length()-32;i+=32)
 		{
-			String abcd=binary.substring(i,i+32);
-			counter++;
-			check[j++][0]=abcd;
+			String block=binary.substring(i,i+32);
+			blockCount++;
+			blocks[j++][0]=block;
 		}
 		System.out.println("or bhao "+j);
 		for(int k=0;k<j;k++)
-			System.out.println(check[k][0]);
+			System.out.println(blocks[k][0]);
 		System.out.println("amya");
 		// About 1.4 packets per block. For example, 4 blocks give (int)5.6 = 5 packets.
-		int counter10 = (int)(counter + .40*counter); 
-		for(int m=0;m<counter10;m++)
+		int packetTotal = (int)(blockCount + .40*blockCount); 
+		for(int m=0;m<packetTotal;m++)
 		{
-			int random1 = (int) (Math.random() * counter);
-			int random2 = (int) (Math.random() * counter);
+			int random1 = (int) (Math.random() * blockCount);
+			int random2 = (int) (Math.random() * blockCount);
 			while(random2 == random1){
-				random2 = (int) (Math.random() * counter);
+				random2 = (int) (Math.random() * blockCount);
 			}
-			int random3 = (int) (Math.random() * counter);
+			int random3 = (int) (Math.random() * blockCount);
 			while(random3 == random2 || random3 == random1){
-				random3 = (int) (Math.random() * counter);
+				random3 = (int) (Math.random() * blockCount);
 			}
 
-			int random4 = (int) (Math.random() * counter);
+			int random4 = (int) (Math.random() * blockCount);
 			while(random4 == random2 || random4 == random1 || random4 == random3){
-				random4 = (int) (Math.random() * counter);
+				random4 = (int) (Math.random() * blockCount);
 			}
 
 			// Each packet XORs four consecutive blocks, wrapping around the end of the list.
-			String ab=check[m%counter][0];
-			String ac=check[(m+1)%counter][0];
-			String ad=check[(m+2)%counter][0];
-			String as=check[(m+3)%counter][0];
+			String bitsA=blocks[m%blockCount][0];
+			String bitsB=blocks[(m+1)%blockCount][0];
+			String bitsC=blocks[(m+2)%blockCount][0];
+			String bitsD=blocks[(m+3)%blockCount][0];
 
-			String ae=Integer.toString(m%counter);
-			String af=Integer.toString((m+1)%counter);
-			String ag=Integer.toString((m+2)%counter);
-			String ak=Integer.toString((m+3)%counter);
-			String append=ae+","+af+","+ag+","+ak;
+			String indexA=Integer.toString(m%blockCount);
+			String indexB=Integer.toString((m+1)%blockCount);
+			String indexC=Integer.toString((m+2)%blockCount);
+			String indexD=Integer.toString((m+3)%blockCount);
+			String indices=indexA+","+indexB+","+indexC+","+indexD;
 	    
 	    StringBuilder sb = new StringBuilder();
-	    for (int i = 0; i < ab.length(); i++)
-	      sb.append(charOf(bitOf(ab.charAt(i)) ^ bitOf(as.charAt(i)) ^ bitOf(ac.charAt(i)) ^ bitOf(ad.charAt(i))));
-	    String final1= sb.toString();
+	    for (int i = 0; i < bitsA.length(); i++)
+	      sb.append(charOf(bitOf(bitsA.charAt(i)) ^ bitOf(bitsD.charAt(i)) ^ bitOf(bitsB.charAt(i)) ^ bitOf(bitsC.charAt(i))));
+	    String packet= sb.toString();
 	    
 	    //for adding seed
-	    String seed = Integer.toBinaryString(counter1);
-	    allocation[counter1]=append;
+	    String seed = Integer.toBinaryString(sequenceNumber);
+	    allocation[sequenceNumber]=indices;
 		
 	    // pad the seed to 8 bits
-	    int length3= seed.length();
-      int difff=8-length3;
-      String final3="";
-      for(int h=0;h<difff;h++)
-        final3=final3+('0');
-      final3=final3+seed;
+	    int seedLength= seed.length();
+      int padding=8-seedLength;
+      String seedBits="";
+      for(int h=0;h<padding;h++)
+        seedBits=seedBits+('0');
+      seedBits=seedBits+seed;
 
       //coverting to dna form
-	    counter1++;
+	    sequenceNumber++;
 	    // Packet = 8 seed bits followed by 32 XOR bits, 40 bases in all.
-	    final1=final3+final1;
-	    String final2=convert(final1);
+	    packet=seedBits+packet;
+	    String dna=convert(packet);
 
       // reject sequences with three identical nucleotides in a row
-      for(int u = 1; u < final2.length() - 3; u++){
-            char pq = final2.charAt(u);
-            char rs = final2.charAt(u+1);
-            char tu = final2.charAt(u+2);
-            if(pq == rs && rs == tu){
+      for(int u = 1; u < dna.length() - 3; u++){
+            char first = dna.charAt(u);
+            char second = dna.charAt(u+1);
+            char third = dna.charAt(u+2);
+            if(first == second && second == third){
             	flag=1;
             	break;
             	
@@ -129,40 +127,40 @@ public class Encode1 {
         }
 	    
 	    // now get the GC content
-	    int counterg=0;
-	    int counterc=0;
+	    int gCount=0;
+	    int cCount=0;
 	    
-	    for(j=0;j<final2.length();j++)
+	    for(j=0;j<dna.length();j++)
 	    {
-	      if(final2.charAt(j)=='G')
-	        counterg+=1;
-	      else if(final2.charAt(j)=='C')
-	        counterc+=1;
+	      if(dna.charAt(j)=='G')
+	        gCount+=1;
+	      else if(dna.charAt(j)=='C')
+	        cCount+=1;
 	    }
-	    System.out.println(counterg+" "+counterc);
-	    int finalcounter=counterg+counterc;
-	    double tr1=finalcounter;
-	    double tr2=final2.length();
-	    System.out.println(finalcounter+" "+final2.length());
-	    double pq = tr1/tr2;
-	    System.out.println(pq);
-	    counterg=0;
-	    counterc=0;
+	    System.out.println(gCount+" "+cCount);
+	    int gcCount=gCount+cCount;
+	    double gc=gcCount;
+	    double length=dna.length();
+	    System.out.println(gcCount+" "+dna.length());
+	    double gcContent = gc/length;
+	    System.out.println(gcContent);
+	    gCount=0;
+	    cCount=0;
 
 	    // Packets with a run of three equal bases or with more than 80% G+C are not stored, and
 	    // their seeds go unused.
-	    if(flag!=1 && pq<=0.80)
+	    if(flag!=1 && gcContent<=0.80)
 	    {
-	         check1[counter2++]=final2;
-	         System.out.println(pq+" "+final2);
+	         packets[packetCount++]=dna;
+	         System.out.println(gcContent+" "+dna);
 	    }
 	    flag=0;
 	    System.out.println("how r u??");
 
 		}
-		for(int y=0;y<counter1;y++)
+		for(int y=0;y<sequenceNumber;y++)
 			System.out.println(allocation[y]);
-		decode(counter2, check1, check, allocation);
+		decode(packetCount, packets, blocks, allocation);
 
 	}
 	/**
@@ -185,203 +183,200 @@ public class Encode1 {
 	 * twice in a row: A goes to G or T, T to C or A, G to T or C, C to A or G. The first base is A
 	 * for 0 and T for 1. The output has the same length as the bit string.
 	 */
-	public static String convert(String ab)
+	public static String convert(String bits)
 	{
-		String cd="";
-		char bc=ab.charAt(0);
-		if(bc=='0')
-			cd=cd+'A';
+		String dna="";
+		char first=bits.charAt(0);
+		if(first=='0')
+			dna=dna+'A';
 		else 
-			cd=cd+'T';
-		for(int i=1;i<ab.length();i++)
+			dna=dna+'T';
+		for(int i=1;i<bits.length();i++)
 		{
-			char ef=cd.charAt(i-1);
-			char gh=ab.charAt(i);
-			if(ef=='A')
+			char prev=dna.charAt(i-1);
+			char next=bits.charAt(i);
+			if(prev=='A')
 			{
-				if(gh=='1')
-					cd=cd+'G';
+				if(next=='1')
+					dna=dna+'G';
 				else 
-					cd=cd+'T';
+					dna=dna+'T';
 			}
-			else if(ef=='T')
+			else if(prev=='T')
 			{
-				if(gh=='1')
-					cd=cd+'C';
+				if(next=='1')
+					dna=dna+'C';
 				else 
-					cd=cd+'A';
+					dna=dna+'A';
 			}
-			else if(ef=='G')
+			else if(prev=='G')
 			{
-				if(gh=='1')
-					cd=cd+'T';
+				if(next=='1')
+					dna=dna+'T';
 				else
-					cd=cd+'C';
+					dna=dna+'C';
 			}
-			else if(ef=='C')
+			else if(prev=='C')
 			{
-				if(gh=='1')
-					cd=cd+'A';
+				if(next=='1')
+					dna=dna+'A';
 				else
-					cd=cd+'G';
+					dna=dna+'G';
 			}
 		}
-		return cd;
+		return dna;
 	}
 	/**
 	 * Reverses convert on each stored packet. It reads the 8-bit seed, looks up the four block
 	 * indices stored under it, and XORs the packet's 32 data bits with the other three original
 	 * blocks to rebuild one block.
 	 */
-	public static void decode(int counter,String []check,String [][]check1,String[] allocation) {
+	public static void decode(int packetCount,String []packets,String [][]blocks,String[] allocation) {
 		System.out.println("In decoder");
 		System.out.println("1");
-		System.out.println(counter);
+		System.out.println(packetCount);
 		System.out.println("2");
-		for(int k=0;k<check1.length;k++)
-			System.out.println(check1[k][0]);
+		for(int k=0;k<blocks.length;k++)
+			System.out.println(blocks[k][0]);
 		System.out.println("3");
-		for(int yu=0;yu<check.length;yu++)
-			System.out.println(check[yu]);
-		String final1="";
-		int counter5=1;
-		int  counter6 = 0; 
-		System.out.println("heya "+counter);
-		String[] check2=new String[100]; 
-		String sb="";
-		int[] completed = new int[Math.max(counter,check1.length)];
-		int nice=0;
-		for(int k=0;k<counter;k++)
+		for(int yu=0;yu<packets.length;yu++)
+			System.out.println(packets[yu]);
+		String bits="";
+		int  recoveredBlock = 0; 
+		System.out.println("heya "+packetCount);
+		String[] recovered=new String[100]; 
+		String output="";
+		int[] completed = new int[Math.max(packetCount,blocks.length)];
+		for(int k=0;k<packetCount;k++)
 		{
 			System.out.println(k);	
-			final1="";
-			String ab=check[k];
-			if(ab != null){
+			bits="";
+			String packet=packets[k];
+			if(packet != null){
 			// convert the dna sequence back to bits
-			char bc=ab.charAt(0);
-			if(bc=='A')
-			final1=final1+'0';
+			char first=packet.charAt(0);
+			if(first=='A')
+			bits=bits+'0';
 			else 
-				final1=final1+'1';
-			for(int i=1;i<ab.length();i++)
+				bits=bits+'1';
+			for(int i=1;i<packet.length();i++)
 			{
-				char ef=ab.charAt(i-1);
-				char gh=ab.charAt(i);
-				if(ef=='A')
+				char prev=packet.charAt(i-1);
+				char next=packet.charAt(i);
+				if(prev=='A')
 				{
-					if(gh=='G')
-						final1=final1+'1';
+					if(next=='G')
+						bits=bits+'1';
 					else 
-						final1=final1+'0';
+						bits=bits+'0';
 				}
-				else if(ef=='T')
+				else if(prev=='T')
 				{
-					if(gh=='C')
-						final1=final1+'1';
+					if(next=='C')
+						bits=bits+'1';
 					else 
-						final1=final1+'0';
+						bits=bits+'0';
 				}
-				else if(ef=='G')
+				else if(prev=='G')
 				{
-					if(gh=='T')
-						final1=final1+'1';
+					if(next=='T')
+						bits=bits+'1';
 					else
-						final1=final1+'0';
+						bits=bits+'0';
 				}
-				else if(ef=='C')
+				else if(prev=='C')
 				{
-					if(gh=='A')
-						final1=final1+'1';
+					if(next=='A')
+						bits=bits+'1';
 					else
-						final1=final1+'0';
+						bits=bits+'0';
 				}
 			}
 			System.out.println("hey");
-			System.out.println(final1);
+			System.out.println(bits);
 			// The first 8 bits are the seed. Leading zeros are stripped before parsing, so a seed
 			// of 3 stored as 00000011 parses as "11".
-			String next1=final1.substring(0,8);
+			String seed=bits.substring(0,8);
 			int h=0;
-			for(h=0;h<next1.length();h++)
-				if(next1.charAt(h)!='0')
+			for(h=0;h<seed.length();h++)
+				if(seed.charAt(h)!='0')
 					break;
-			next1=next1.substring(h,next1.length());
-			int number=Integer.parseInt(next1,2);
+			seed=seed.substring(h,seed.length());
+			int number=Integer.parseInt(seed,2);
 			System.out.println("seed "+number);
 			
-			String decode1=allocation[number];
-			String[] parts=decode1.split(",");
-			int ap=Integer.parseInt(parts[0]);
-			int aq=Integer.parseInt(parts[1]);
-			int ar=Integer.parseInt(parts[2]);
-			int as=Integer.parseInt(parts[3]); 
-			System.out.println("three numbers "+ap+" "+aq+" "+ar+" "+as);
-			for(int gh=0;gh<counter;gh++)
+			String indices=allocation[number];
+			String[] parts=indices.split(",");
+			int blockA=Integer.parseInt(parts[0]);
+			int blockB=Integer.parseInt(parts[1]);
+			int blockC=Integer.parseInt(parts[2]);
+			int blockD=Integer.parseInt(parts[3]); 
+			System.out.println("three numbers "+blockA+" "+blockB+" "+blockC+" "+blockD);
+			for(int gh=0;gh<packetCount;gh++)
 				System.out.print(completed[gh] + " ");
-			String ac=final1.substring(8,40);
-			String ad="";
-			String ae="";
-			String af="";
+			String payload=bits.substring(8,40);
+			String otherA="";
+			String otherB="";
+			String otherC="";
 			// completed marks block indices already rebuilt. Only the first index of the four not
 			// yet marked is filled, and a packet whose four indices are all marked is skipped.
-			if(completed[ap] == 0){
-				counter6 = ap;
-				ad=check1[aq][0];
-				ae=check1[ar][0];
-				af=check1[as][0];
-				completed[ap] = 1;
+			if(completed[blockA] == 0){
+				recoveredBlock = blockA;
+				otherA=blocks[blockB][0];
+				otherB=blocks[blockC][0];
+				otherC=blocks[blockD][0];
+				completed[blockA] = 1;
 			 }
-			else if(completed[aq] == 0){
-				counter6 = aq;
-				ad=check1[ap][0];
-				ae=check1[ar][0];
-				af=check1[as][0];
-				completed[aq] = 1;
+			else if(completed[blockB] == 0){
+				recoveredBlock = blockB;
+				otherA=blocks[blockA][0];
+				otherB=blocks[blockC][0];
+				otherC=blocks[blockD][0];
+				completed[blockB] = 1;
 			 }
-			else if(completed[ar] == 0){
-				counter6 = ar;
-				ad=check1[ap][0];
-				ae=check1[aq][0];
-				af=check1[as][0];
-				completed[ar] = 1;
+			else if(completed[blockC] == 0){
+				recoveredBlock = blockC;
+				otherA=blocks[blockA][0];
+				otherB=blocks[blockB][0];
+				otherC=blocks[blockD][0];
+				completed[blockC] = 1;
 			 }	
 			
-			else if(completed[as] == 0){
-				counter6 = as;
-				ad=check1[ap][0];
-				ae=check1[aq][0];
-				af=check1[ar][0];
-				completed[as] = 1;
+			else if(completed[blockD] == 0){
+				recoveredBlock = blockD;
+				otherA=blocks[blockA][0];
+				otherB=blocks[blockB][0];
+				otherC=blocks[blockC][0];
+				completed[blockD] = 1;
 			 }
 			
-			else if(completed[as] == 1 && completed[ap] == 1 && completed[aq] == 1 && completed[ar] == 1){
+			else if(completed[blockD] == 1 && completed[blockA] == 1 && completed[blockB] == 1 && completed[blockC] == 1){
 				continue;
 			}
 			StringBuilder sb1 = new StringBuilder();
-		    for (int i = 0; i < ac.length(); i++)
-		      sb1.append(charOf(bitOf(ac.charAt(i)) ^ bitOf(af.charAt(i)) ^ bitOf(ad.charAt(i)) ^ bitOf(ae.charAt(i))));
+		    for (int i = 0; i < payload.length(); i++)
+		      sb1.append(charOf(bitOf(payload.charAt(i)) ^ bitOf(otherC.charAt(i)) ^ bitOf(otherA.charAt(i)) ^ bitOf(otherB.charAt(i))));
 		    String result= sb1.toString();
-		    check2[counter6]=result;
+		    recovered[recoveredBlock]=result;
 			} 
-			counter5++;
-			final1="";
+			bits="";
 		}
 		System.out.println("kaisa hai");
-		String z="";
+		String joined="";
 		// every block is joined; one whose packets were all filtered out is missing from the text
-		for(int g=0;g<check1.length&&check1[g][0]!=null;g++)
-			if(check2[g]!=null)
-				z=z+check2[g];
+		for(int g=0;g<blocks.length&&blocks[g][0]!=null;g++)
+			if(recovered[g]!=null)
+				joined=joined+recovered[g];
 			else
 				System.out.println("block "+g+" was not recovered");
-	    for(int i=0;i<=z.length()-8;i+=8)
+	    for(int i=0;i<=joined.length()-8;i+=8)
 	    {
-	    	int k=Integer.parseInt(z.substring(i,i+8), 2);
+	    	int character=Integer.parseInt(joined.substring(i,i+8), 2);
 	    	// Zero bytes are dropped, so the zero padding added by the encoder does not appear in
 	    	// the output.
-	    	if(k!=0)
-	    	sb+=((char)k);
+	    	if(character!=0)
+	    	output+=((char)character);
 	    }
-	    System.out.println("Final String : "+sb);
+	    System.out.println("Final String : "+output);
 	}
 }
