@@ -2,21 +2,21 @@ public class checker {
 	
 	public static void main(String args[]) {
 		
-		String p= convert("100101011");
+		String dna= convert("100101011");
 
-		decode(p);
+		decode(dna);
 		
-		System.out.println(decode(p));
+		System.out.println(decode(dna));
 	
 	}
 	
 	// each base is chosen from the previous base and the current bit
-	public static String convert(String bit) {
+	public static String convert(String bits) {
 		
 		String dna="";
 		// The first base depends only on the bit: 0 gives A, 1 gives T.
-		char firstchar= bit.charAt(0);
-		if(firstchar=='0')
+		char first= bits.charAt(0);
+		if(first=='0')
 		{
 			dna=dna+'A';
 		}else {
@@ -24,36 +24,36 @@ public class checker {
 		}
 		// Each rule moves to a different base, so two neighbouring bases never repeat. For
 		// example, "10" becomes T then A, giving "TA".
-		for (int i=1;i<bit.length();i++) {
-			char t1=dna.charAt(i-1);
+		for (int i=1;i<bits.length();i++) {
+			char prev=dna.charAt(i-1);
 			
-			char nextb=bit.charAt(i);
+			char next=bits.charAt(i);
 			
-			if(t1=='A')
+			if(prev=='A')
 			{
-				if(nextb=='1')
+				if(next=='1')
 				{
 					dna=dna+'G';
 				}else {
 					dna=dna+'T';
 				}
-			}else if(t1=='T')
+			}else if(prev=='T')
 			{
-				if(nextb=='1')
+				if(next=='1')
 				{
 					dna=dna+'C';
 				}else {
 					dna=dna+'A';
 				}
-			}else if(t1=='G')
-			{if(nextb=='1')
+			}else if(prev=='G')
+			{if(next=='1')
 			{
 				dna=dna+'T';
 			}else {
 				dna=dna+'C';
 			}
-			}else if(t1=='C')
-			{if(nextb=='1')
+			}else if(prev=='C')
+			{if(next=='1')
 			{
 				dna=dna+'A';
 			}else {
@@ -68,50 +68,50 @@ public class checker {
 		
 	}
 	// reverses convert by comparing each base with the previous one
-	public static String decode(String r) {
-		String bit="";
+	public static String decode(String dna) {
+		String bits="";
 		// An empty string throws here, and any first base other than A decodes as 1.
-		char firstc=r.charAt(0);
-		if(firstc=='A') {
-			bit=bit+'0';
+		char first=dna.charAt(0);
+		if(first=='A') {
+			bits=bits+'0';
 		}else {
-			bit=bit+'1';
+			bits=bits+'1';
 		}
-		System.out.println(bit);
-		System.out.println(r);
+		System.out.println(bits);
+		System.out.println(dna);
 		// A 1 is recovered only when the base matches what convert emits for 1 after the previous
 		// base, and anything else counts as 0.
-		for(int i=1;i<r.length();i++) {
-			char t1=r.charAt(i-1);
-			char nextb=r.charAt(i);
-			System.out.println(t1 +" " +nextb);
-			if(t1=='A') {
-				if(nextb=='G') {
-					bit+='1';
+		for(int i=1;i<dna.length();i++) {
+			char prev=dna.charAt(i-1);
+			char next=dna.charAt(i);
+			System.out.println(prev +" " +next);
+			if(prev=='A') {
+				if(next=='G') {
+					bits+='1';
 				}else {
-					bit+='0';
+					bits+='0';
 				}
-			}else if (t1=='T') {
-				if(nextb=='C') {
-					bit+='1';
+			}else if (prev=='T') {
+				if(next=='C') {
+					bits+='1';
 				}else {
-					bit+='0';
+					bits+='0';
 				}
-			}else if (t1=='G') {
-				if(nextb=='T') {
-					bit+='1';
+			}else if (prev=='G') {
+				if(next=='T') {
+					bits+='1';
 				}else {
-					bit+='0';
+					bits+='0';
 				}
-			}else if (t1=='C') {
-				if(nextb=='A') {
-					bit+='1';
+			}else if (prev=='C') {
+				if(next=='A') {
+					bits+='1';
 				}else {
-					bit+='0';
+					bits+='0';
 				}
 			}
 		}
-		return bit;
+		return bits;
 		
 		
 	}
