@@ -12,18 +12,18 @@ import javax.swing.JFrame;
  */
 public class Circle extends JFrame
 {
-	int arr[];
-	String arr1[];
-	int counter100 = 0;
+	int positions[];
+	String names[];
+	int revalidations = 0;
 	
 	int length = 0;
 	int plasmidlength = 0;
-	String final1;
-	String finalstring;
+	String plasmidFile;
+	String features;
 	static int count = 0;
-	static int ghj = 0;
+	static int paintCount = 0;
 	
-public void Circle1() {
+public void setUpWindow() {
         getContentPane().setBackground(Color.BLACK);
         setTitle("Bacteria Plasmid Storage System");
         setSize(1200, 1200);
@@ -34,17 +34,17 @@ public void Circle1() {
 static int counter = 0;
 
 /**
- * arr1[i] names the position arr[i], so arr1 must be at least as long as arr.
+ * names[i] names the position positions[i], so names must be at least as long as positions.
  */
-public Circle(int arr3[], String arr4[], int count2, int plasmidlength2, String str6d, String finalstring2)
+public Circle(int positionsIn[], String namesIn[], int countIn, int plasmidLengthIn, String plasmidFileIn, String featuresIn)
 {
-	arr = arr3;
-	arr1 = arr4;
-	counter = count2;
-	length = arr.length;
-	plasmidlength = plasmidlength2;
-	final1 = str6d;
-	finalstring = finalstring2;
+	positions = positionsIn;
+	names = namesIn;
+	counter = countIn;
+	length = positions.length;
+	plasmidlength = plasmidLengthIn;
+	plasmidFile = plasmidFileIn;
+	features = featuresIn;
 	
 	}
 
@@ -52,11 +52,11 @@ public Circle(int arr3[], String arr4[], int count2, int plasmidlength2, String 
 public void paint(Graphics g1)
 {
 	
-	// ghj is static, so the background is cleared by super.paint only for the first two paints
-	// across all instances.
-	if(ghj <= 1)
+	// paintCount is static, so the background is cleared by super.paint only for the first two
+	// paints across all instances.
+	if(paintCount <= 1)
 	{
-		ghj++;
+		paintCount++;
     	super.paint(g1);
 	}
 	Graphics2D g = (Graphics2D) g1;
@@ -75,10 +75,10 @@ public void paint(Graphics g1)
 		{
 	    	g.setColor(Color.CYAN);
 
-			String check = Integer.toString(arr[i]);
-			String checker = arr1[i] + " (" + check + ")";
+			String position = Integer.toString(positions[i]);
+			String label = names[i] + " (" + position + ")";
 
-				double val = (arr[i]);
+				double val = (positions[i]);
 
 	           // Angle is position over plasmid length times 360; e.g. position 250 of 1000 gives
 	           // 90 degrees, so the dot lands 300 below the centre because screen y grows
@@ -88,39 +88,39 @@ public void paint(Graphics g1)
 
 	           float f1 = (float)x1;
 	           float f2 = (float)y1;
-				Ellipse2D.Double circle12 = new Ellipse2D.Double(600+x1, 400+y1, 5, 5);
-				g.draw(circle12);
-				g.fill(circle12);
-				g.drawString(checker, 600+f1, 400+f2);
+				Ellipse2D.Double dot = new Ellipse2D.Double(600+x1, 400+y1, 5, 5);
+				g.draw(dot);
+				g.fill(dot);
+				g.drawString(label, 600+f1, 400+f2);
 				
 		}
 		else
 		{
 			g.setColor(Color.yellow);
-			String check = Integer.toString(arr[i]);
-			String checker = arr1[i] + " (" + check + ")";
+			String position = Integer.toString(positions[i]);
+			String label = names[i] + " (" + position + ")";
 
-				double val = (arr[i]);
+				double val = (positions[i]);
 
 	           double x1 = 300 * Math.cos(Math.toRadians((val / plasmidlength) * 360));
 	           double y1 = 300 * Math.sin(Math.toRadians((val / plasmidlength) * 360));
 
 	           float f1 = (float)x1;
 	           float f2 = (float)y1;
-				Ellipse2D.Double circle12 = new Ellipse2D.Double(600+x1, 400+y1, 5, 5);
-				g.draw(circle12);
-				g.fill(circle12);
-	            g.drawString(checker, 600+f1, 400+f2);
+				Ellipse2D.Double dot = new Ellipse2D.Double(600+x1, 400+y1, 5, 5);
+				g.draw(dot);
+				g.fill(dot);
+	            g.drawString(label, 600+f1, 400+f2);
 		}
 				
 	}
 	
 	
 	
-	if(counter100 == 0)
+	if(revalidations == 0)
 	{
 		revalidate();
-		counter100++;
+		revalidations++;
 		
 	}
 }
@@ -128,11 +128,10 @@ public void paint(Graphics g1)
  * Shows this frame first, then opens the plasmid frame with the same file path and site string,
  * and asks Swing to paint this one.
  */
-public void amay()
+public void display()
 {
-	Circle1();
-	Circle2 circle1 = new Circle2(final1, finalstring);
-	circle1.amay();
+	setUpWindow();
+	new Circle2(plasmidFile, features).display();
 	repaint();
 	
 }

@@ -16,20 +16,20 @@ import javax.swing.JFrame;
  */
 public class Circle2 extends JFrame
 {
-	String final1;
-	String finalstring;
+	String plasmidFile;
+	String features;
 	int count = 0;
-	static int ghj = 0;
-public Circle2(String str6d, String finalstring2)
+	static int paintCount = 0;
+public Circle2(String plasmidFileIn, String featuresIn)
 {
-	final1 = str6d;
-	finalstring = finalstring2;
+	plasmidFile = plasmidFileIn;
+	features = featuresIn;
 }
 
-int counter5 = 0;
-int counter6 = 0;
+int base = 0;
+int lineCount = 0;
 int counter7 = 0;
-public void Circle21() {
+public void setUpWindow() {
         getContentPane().setBackground(Color.BLACK);
         setTitle("Bacteria Plasmid Storage System");
         setSize(1300, 1200);
@@ -38,27 +38,26 @@ public void Circle21() {
     }
 public void paint(Graphics g1)
 {
-	// ghj is static and separate from the one in Circle, so this frame clears its background only
-	// on its first two paints.
-	if(ghj <= 1)
+	// paintCount is static and separate from the one in Circle, so this frame clears its background
+	// only on its first two paints.
+	if(paintCount <= 1)
 	{
-		ghj++;
+		paintCount++;
     	super.paint(g1);
 	}
-	String plasmid = final1;
-	System.out.println(plasmid);
+	System.out.println(plasmidFile);
 	BufferedReader br=null;
-	// final1 must contain a '/', and the segment after the first one is taken as the file name;
-	// the plasmid name is that segment up to its first '.', e.g. "data/abc.txt" gives "abc".
-	String str2[] = plasmid.split("/");
-	System.out.println(str2[1]);
+	// plasmidFile must contain a '/', and the segment after the first one is taken as the file
+	// name; the plasmid name is that segment up to its first '.', e.g. "data/abc.txt" gives "abc".
+	String pathParts[] = plasmidFile.split("/");
+	System.out.println(pathParts[1]);
 	String name = "";
 	// plasmid name is the file name up to the first '.'
-	for (int i = 0; i <str2[1].length() ; i++)
+	for (int i = 0; i <pathParts[1].length() ; i++)
 	{
-		if(str2[1].charAt(i) != '.')
+		if(pathParts[1].charAt(i) != '.')
 		{
-			name = name + str2[1].charAt(i);
+			name = name + pathParts[1].charAt(i);
 		}
 		else
 		{
@@ -66,12 +65,12 @@ public void paint(Graphics g1)
 		}
 	}
 	try {
-		br = new BufferedReader(new FileReader(plasmid));
+		br = new BufferedReader(new FileReader(plasmidFile));
 	} catch (FileNotFoundException e) {
 		e.printStackTrace();
 		return;
 	}
-	String str1 = null;
+	String sequence = null;
 	
 	int first_site_begin = 0;
 	int first_site_end = 0;
@@ -80,38 +79,38 @@ public void paint(Graphics g1)
 	int third_site_begin = 0;
 	int third_site_end = 0;
 	
-	System.out.println("ddd " + final1);
-	System.out.println(finalstring);
-	// finalstring holds space-separated triples of site name, begin and end; six tokens mean two
+	System.out.println("ddd " + plasmidFile);
+	System.out.println(features);
+	// features holds space-separated triples of site name, begin and end; six tokens mean two
 	// sites, any other count reads indexes up to 8 and so needs at least nine tokens.
-	String[] distance1 = finalstring.split(" ");
+	String[] sites = features.split(" ");
 	
-	if(distance1.length == 6)
+	if(sites.length == 6)
 	{
-	first_site_begin = Integer.parseInt(distance1[1]);
-	first_site_end = Integer.parseInt(distance1[2]);
-	second_site_begin = Integer.parseInt(distance1[4]);
-	second_site_end = Integer.parseInt(distance1[5]);
+	first_site_begin = Integer.parseInt(sites[1]);
+	first_site_end = Integer.parseInt(sites[2]);
+	second_site_begin = Integer.parseInt(sites[4]);
+	second_site_end = Integer.parseInt(sites[5]);
 	
 	}
 	else
 	{
 
-		first_site_begin = Integer.parseInt(distance1[1]);
-		first_site_end = Integer.parseInt(distance1[2]);
-		second_site_begin = Integer.parseInt(distance1[4]);
-		second_site_end = Integer.parseInt(distance1[5]);
-		third_site_begin = Integer.parseInt(distance1[7]);
-		third_site_end = Integer.parseInt(distance1[8]);
+		first_site_begin = Integer.parseInt(sites[1]);
+		first_site_end = Integer.parseInt(sites[2]);
+		second_site_begin = Integer.parseInt(sites[4]);
+		second_site_end = Integer.parseInt(sites[5]);
+		third_site_begin = Integer.parseInt(sites[7]);
+		third_site_end = Integer.parseInt(sites[8]);
 	}
 	
 	
 	
 	
 	try {
-	while ((str1 = br.readLine()) != null)
+	while ((sequence = br.readLine()) != null)
 	{
-		counter6++;
+		lineCount++;
 		Graphics2D g = (Graphics2D) g1;
 		g.setColor(Color.white);
 		g.setFont(new Font("Times new Roman",Font.PLAIN,24));
@@ -119,11 +118,11 @@ public void paint(Graphics g1)
 		g.setFont(new Font("Times new Roman",Font.PLAIN,18));
 		g.drawString(name, 550, 375);
 		
-		g.drawString("length (" + str1.length() + ") bp",550,400);
+		g.drawString("length (" + sequence.length() + ") bp",550,400);
 		
 		
 		int val1 = (1);
-		int val2 = (str1.length());
+		int val2 = (sequence.length());
 
 		double x1 = 300 * Math.cos(Math.toRadians(((double) val1 / val2) * 360));
         double y1 = 300 * Math.sin(Math.toRadians(((double) val1 / val2) * 360));
@@ -134,29 +133,29 @@ public void paint(Graphics g1)
 		
 		// Legend and range text follow the same two- or three-site split as the parsing above;
 		// with two sites every other base is red, with three it is white.
-		if(distance1.length == 6)
+		if(sites.length == 6)
 		{
 			g.setColor(Color.cyan);
-			g.drawString("cyan = " + distance1[0],550,425);
-			g.drawString(distance1[0] + " = " + "( " + distance1[1] + " bp - " + distance1[2] + " bp )",900,600);
+			g.drawString("cyan = " + sites[0],550,425);
+			g.drawString(sites[0] + " = " + "( " + sites[1] + " bp - " + sites[2] + " bp )",900,600);
 			g.setColor(Color.yellow);
-			g.drawString("yellow = " + distance1[3],550,450);
-			g.drawString(distance1[3] + " = " + "( " + distance1[4] + " bp - " + distance1[5] + " bp )",900,625);
+			g.drawString("yellow = " + sites[3],550,450);
+			g.drawString(sites[3] + " = " + "( " + sites[4] + " bp - " + sites[5] + " bp )",900,625);
 			g.setColor(Color.red);
 			g.drawString("red = other",550,475);
 		}
-		else if (distance1.length == 9)
+		else if (sites.length == 9)
 		{
 			g.setColor(Color.cyan);
-			g.drawString("cyan = " + distance1[0],550,425);
-			g.drawString(distance1[0] + " = " + "( " + distance1[1] + " bp - " + distance1[2] + " bp )",900,600);
+			g.drawString("cyan = " + sites[0],550,425);
+			g.drawString(sites[0] + " = " + "( " + sites[1] + " bp - " + sites[2] + " bp )",900,600);
 			g.setColor(Color.yellow);
-			g.drawString("yellow = " + distance1[3],550,450);
-			g.drawString(distance1[3] + " = " + "( " + distance1[4] + " bp - " + distance1[5] + " bp )",900,625);
+			g.drawString("yellow = " + sites[3],550,450);
+			g.drawString(sites[3] + " = " + "( " + sites[4] + " bp - " + sites[5] + " bp )",900,625);
 			g.setColor(Color.red);
-			g.drawString("red = " + distance1[6],550,475);
+			g.drawString("red = " + sites[6],550,475);
 			
-			g.drawString(distance1[6] + " = " + "( " + distance1[7] + " bp - " + distance1[8] + " bp )",900, 650);
+			g.drawString(sites[6] + " = " + "( " + sites[7] + " bp - " + sites[8] + " bp )",900, 650);
 			
 			g.setColor(Color.white);
 			g.drawString("white = other ",550,500);
@@ -165,152 +164,129 @@ public void paint(Graphics g1)
 		
 		
 		
-		// counter5 is the 1-based base position; site bounds are inclusive at both ends, and the
+		// base is the 1-based base position; site bounds are inclusive at both ends, and the
 		// checks run in order, so a base inside overlapping ranges takes the colour of the earlier
 		// site.
-		for(int i = 0 ; i < str1.length() ; i++)
+		for(int i = 0 ; i < sequence.length() ; i++)
 		{
-			if(distance1.length == 6)
+			if(sites.length == 6)
 			{
-				counter5++;
-				char c = str1.charAt(i);
+				base++;
 
-				if((counter5 >= first_site_begin) && (counter5 <= first_site_end))
+				if((base >= first_site_begin) && (base <= first_site_end))
 				{
 					g.setColor(Color.CYAN);
 
-					String str = Character.toString(c);
 					
-					double val3 = counter5;
-					double val4 = str1.length();
+					double val3 = base;
+					double val4 = sequence.length();
 
 					// Same mapping as the cut-site view; e.g. base 500 of 1000 gives 180 degrees,
 					// placing the dot at (300, 400), left of the centre.
 					double x11 = 300 * Math.cos(Math.toRadians((val3 / val4) * 360));
 			        double y11 = 300 * Math.sin(Math.toRadians((val3 / val4) * 360));
 
-			        float f3 = (float)x11;
-			        float f4 = (float)y11;
-					Ellipse2D.Double circle12 = new Ellipse2D.Double(600+x11, 400+y11, 5, 5);
-					g.draw(circle12);
+					Ellipse2D.Double dot = new Ellipse2D.Double(600+x11, 400+y11, 5, 5);
+					g.draw(dot);
 				}
-				else if((counter5 >= second_site_begin) && (counter5 <= second_site_end))
+				else if((base >= second_site_begin) && (base <= second_site_end))
 				{
 					g.setColor(Color.YELLOW);
 
 
-					String str = Character.toString(c);
 
-					double val3 = counter5;
-					double val4 = str1.length();
+					double val3 = base;
+					double val4 = sequence.length();
 
 					double x11 = 300 * Math.cos(Math.toRadians((val3 / val4) * 360));
 			        double y11 = 300 * Math.sin(Math.toRadians((val3 / val4) * 360));
 
-			        float f3 = (float)x11;
-			        float f4 = (float)y11;
-					Ellipse2D.Double circle12 = new Ellipse2D.Double(600+x11, 400+y11, 5, 5);
-					g.draw(circle12);
+					Ellipse2D.Double dot = new Ellipse2D.Double(600+x11, 400+y11, 5, 5);
+					g.draw(dot);
 					
 				}
 				else
 				{
 					g.setColor(Color.RED);
 				
-					String str = Character.toString(c);
 				
-					double val3 = counter5;
-					double val4 = str1.length();
+					double val3 = base;
+					double val4 = sequence.length();
 
 					double x11 = 300 * Math.cos(Math.toRadians((val3 / val4) * 360));
 			        double y11 = 300 * Math.sin(Math.toRadians((val3 / val4) * 360));
 
-			        float f3 = (float)x11;
-			        float f4 = (float)y11;
-					Ellipse2D.Double circle12 = new Ellipse2D.Double(600+x11, 400+y11, 5, 5);
-					g.draw(circle12);
+					Ellipse2D.Double dot = new Ellipse2D.Double(600+x11, 400+y11, 5, 5);
+					g.draw(dot);
 				}
 		}
-			else if (distance1.length == 9)
+			else if (sites.length == 9)
 			{
-				counter5++;
-				char c = str1.charAt(i);
+				base++;
 	
-				if((counter5 >= first_site_begin) && (counter5 <= first_site_end))
+				if((base >= first_site_begin) && (base <= first_site_end))
 				{
 					g.setColor(Color.CYAN);
 					
-					String str = Character.toString(c);
 					
-					double val3 = counter5;
-					double val4 = str1.length();
+					double val3 = base;
+					double val4 = sequence.length();
 	
 					double x11 = 300 * Math.cos(Math.toRadians((val3 / val4) * 360));
 			        double y11 = 300 * Math.sin(Math.toRadians((val3 / val4) * 360));
 	
-			        float f3 = (float)x11;
-			        float f4 = (float)y11;
-					Ellipse2D.Double circle12 = new Ellipse2D.Double(600+x11, 400+y11, 5, 5);
-					g.draw(circle12);
+					Ellipse2D.Double dot = new Ellipse2D.Double(600+x11, 400+y11, 5, 5);
+					g.draw(dot);
 				}
-				else if((counter5 >= second_site_begin) && (counter5 <= second_site_end))
+				else if((base >= second_site_begin) && (base <= second_site_end))
 				{
 					g.setColor(Color.YELLOW);
 					
 					
-					String str = Character.toString(c);
 					
-					double val3 = counter5;
-					double val4 = str1.length();
+					double val3 = base;
+					double val4 = sequence.length();
 	
 					double x11 = 300 * Math.cos(Math.toRadians((val3 / val4) * 360));
 			        double y11 = 300 * Math.sin(Math.toRadians((val3 / val4) * 360));
 	
-			        float f3 = (float)x11;
-			        float f4 = (float)y11;
-					Ellipse2D.Double circle12 = new Ellipse2D.Double(600+x11, 400+y11, 5, 5);
-					g.draw(circle12);
+					Ellipse2D.Double dot = new Ellipse2D.Double(600+x11, 400+y11, 5, 5);
+					g.draw(dot);
 				}
-				else if ((counter5 >= third_site_begin) && (counter5 <= third_site_end))
+				else if ((base >= third_site_begin) && (base <= third_site_end))
 				{
 					g.setColor(Color.RED);
 					
-					String str = Character.toString(c);
 					
-					double val3 = counter5;
-					double val4 = str1.length();
+					double val3 = base;
+					double val4 = sequence.length();
 	
 					double x11 = 300 * Math.cos(Math.toRadians((val3 / val4) * 360));
 			        double y11 = 300 * Math.sin(Math.toRadians((val3 / val4) * 360));
 	
-			        float f3 = (float)x11;
-			        float f4 = (float)y11;
-					Ellipse2D.Double circle12 = new Ellipse2D.Double(600+x11, 400+y11, 5, 5);
-					g.draw(circle12);
+					Ellipse2D.Double dot = new Ellipse2D.Double(600+x11, 400+y11, 5, 5);
+					g.draw(dot);
 				}
 				else
 				{
 					g.setColor(Color.WHITE);
 					
-					String str = Character.toString(c);
 					
-					double val3 = counter5;
-					double val4 = str1.length();
+					double val3 = base;
+					double val4 = sequence.length();
 	
 					double x11 = 300 * Math.cos(Math.toRadians((val3 / val4) * 360));
 			        double y11 = 300 * Math.sin(Math.toRadians((val3 / val4) * 360));
 	
-			        float f3 = (float)x11;
-			        float f4 = (float)y11;
-					Ellipse2D.Double circle12 = new Ellipse2D.Double(600+x11, 400+y11, 5, 5);
-					g.draw(circle12);
+					Ellipse2D.Double dot = new Ellipse2D.Double(600+x11, 400+y11, 5, 5);
+					g.draw(dot);
 				}	
 			}
 		}
 		// Reset so that a further line would count its bases from 1 again.
-		counter5 = 0;
+		base = 0;
 		// only the first line of the file is drawn
-		if(counter6 >= 1)
+		if(lineCount >= 1)
 		{
 			break;
 		}
@@ -324,9 +300,9 @@ public void paint(Graphics g1)
 /**
  * The frame is sized and made visible, then Swing is asked to paint it.
  */
-public void amay()
+public void display()
 {
-	Circle21();
+	setUpWindow();
 	repaint();
 	
 }

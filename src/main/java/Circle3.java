@@ -14,43 +14,43 @@ import javax.swing.JFrame;
 
 /**
  * Swing frame that draws a cloning diagram: two restriction sites read from Plasmids/output8.txt,
- * and a circular plot of the cloned plasmid sequence read from the file path in final1.
+ * and a circular plot of the cloned plasmid sequence read from the file path in plasmidFile.
  */
 public class Circle3 extends JFrame
 {
 	int start, end, totallength;
-	String final3;
+	String dna;
 	/**
 	 * Counts paint calls; only the first two calls clear the background through super.paint.
 	 */
-	static int ghj = 0;
-	String final1;
-	String finalstring;
+	static int paintCount = 0;
+	String plasmidFile;
+	String features;
 
 	/**
-	 * x and y are both the output8.txt keys of the two enzymes and the inclusive range of bases
-	 * drawn in red. value1 must hold a '/' because paint reads the text after the first '/' as the
-	 * plasmid name.
+	 * start and end are both the output8.txt keys of the two enzymes and the inclusive range of
+	 * bases drawn in red. plasmidFile must hold a '/' because paint reads the text after the first
+	 * '/' as the plasmid name.
 	 */
-	public Circle3(int x, int y, int z, String value3, String value1, String value2)
+	public Circle3(int startIn, int endIn, int totalLengthIn, String dnaIn, String plasmidFileIn, String featuresIn)
 	{
-		start = x;
-		end = y;
-		totallength = z;
-		final3 = value3;
-		final1 = value1;
-		finalstring = value2;
+		start = startIn;
+		end = endIn;
+		totallength = totalLengthIn;
+		dna = dnaIn;
+		plasmidFile = plasmidFileIn;
+		features = featuresIn;
 	}
 
 	int count = 0;
-	int counter5 = 0;
-	int counter6 = 0;
+	int base = 0;
+	int lineCount = 0;
 	int counter7 = 0;
 
 	/**
 	 * Sets up and shows the window; setVisible makes Swing schedule a paint call.
 	 */
-	public void Circle31()
+	public void setUpWindow()
 	{
 		getContentPane().setBackground(Color.black);
 		this.setTitle("Bacteria Plasmid Storage System");
@@ -65,18 +65,18 @@ public class Circle3 extends JFrame
 	public void paint(Graphics gg)
 	{
 		System.out.println("Inside Paint");
-		if (ghj <= 1)
+		if (paintCount <= 1)
 		{
-			ghj++;
+			paintCount++;
 			super.paint(gg);
 		}
-		String line1 = "";
-		String plasmidname = "";
-		String plasmidseq = "";
-		int plasmidno = 0;
-		String plasmidname1 = "";
-		String plasmidseq1 = "";
-		int plasmidno1 = 0;
+		String siteLine = "";
+		String forwardName = "";
+		String forwardSite = "";
+		int forwardCut = 0;
+		String reverseName = "";
+		String reverseSite = "";
+		int reverseCut = 0;
 		BufferedReader br = null;
 		try
 		{
@@ -92,20 +92,20 @@ public class Circle3 extends JFrame
 			// Each line is expected as "key name cutIndex sequence", split on single spaces. A
 			// line with fewer fields or a non-numeric key throws an exception that is not caught
 			// here. If a key appears more than once, the last matching line wins.
-			while ((line1 = br.readLine()) != null)
+			while ((siteLine = br.readLine()) != null)
 			{
-				String[] parts = line1.split(" ");
+				String[] parts = siteLine.split(" ");
 				int key = Integer.parseInt(parts[0]);
 				if (key == start)
 				{
-					plasmidname = parts[1];
-					plasmidseq = parts[3];
-					plasmidno = Integer.parseInt(parts[2]);
+					forwardName = parts[1];
+					forwardSite = parts[3];
+					forwardCut = Integer.parseInt(parts[2]);
 				} else if (key == end)
 				{
-					plasmidname1 = parts[1];
-					plasmidseq1 = parts[3];
-					plasmidno1 = Integer.parseInt(parts[2]);
+					reverseName = parts[1];
+					reverseSite = parts[3];
+					reverseCut = Integer.parseInt(parts[2]);
 				}
 			}
 			br.close();
@@ -114,40 +114,40 @@ public class Circle3 extends JFrame
 			e1.printStackTrace();
 		}
 		System.out.println("Are bhai please chal jana");
-		System.out.println(plasmidname + " " + plasmidseq + " " + plasmidno + " " + plasmidname1 + " " + plasmidseq1 + " " + plasmidno1);
+		System.out.println(forwardName + " " + forwardSite + " " + forwardCut + " " + reverseName + " " + reverseSite + " " + reverseCut);
 
 		Graphics2D g = (Graphics2D) gg;
 		// Splits each enzyme sequence at its cut index, so the index must lie between 0 and the
 		// sequence length. If a key is not found, the sequence stays "" and the index stays 0,
 		// which gives two empty halves.
-		String plasmidsub = plasmidseq.substring(0, plasmidno);
-		String plasmidsub1 = plasmidseq.substring(plasmidno, plasmidseq.length());
-		String plasmidsub2 = plasmidseq1.substring(0, plasmidno1);
-		String plasmidsub3 = plasmidseq1.substring(plasmidno1, plasmidseq1.length());
-		Gel gelfix = new Gel(plasmidname, plasmidname1, plasmidsub, plasmidsub1, plasmidsub2, plasmidsub3);
+		String forwardLeft = forwardSite.substring(0, forwardCut);
+		String forwardRight = forwardSite.substring(forwardCut, forwardSite.length());
+		String reverseLeft = reverseSite.substring(0, reverseCut);
+		String reverseRight = reverseSite.substring(reverseCut, reverseSite.length());
+		new Gel(forwardName, reverseName, forwardLeft, forwardRight, reverseLeft, reverseRight);
 
 		g.setColor(Color.yellow);
-		int length67 = plasmidsub.length();
-		int length68 = plasmidsub2.length();
+		int forwardLeftLength = forwardLeft.length();
+		int reverseLeftLength = reverseLeft.length();
 		// The width of the left half is estimated at 9 pixels per character. For example, 4
 		// characters give 36, so the right half starts at 1100 + 36 + 20 = 1156, and the cut mark
 		// sits at 1146.
-		int length69 = length67 * 9;
-		int length70 = length68 * 9;
-		g.drawString(plasmidname + " ( " + start + " )", 1055, 130);
-		g.drawString(plasmidname1 + " ( " + end + " )", 1190, 130);
+		int forwardLeftWidth = forwardLeftLength * 9;
+		int reverseLeftWidth = reverseLeftLength * 9;
+		g.drawString(forwardName + " ( " + start + " )", 1055, 130);
+		g.drawString(reverseName + " ( " + end + " )", 1190, 130);
 
-		g.drawString("Forward Restriction enzyme ( " + plasmidname + " )  = ", 875, 625);
+		g.drawString("Forward Restriction enzyme ( " + forwardName + " )  = ", 875, 625);
 
-		g.drawString(plasmidsub, 1100, 625);
-		g.drawString(plasmidsub1, 1100 + length69 + 20, 625);
+		g.drawString(forwardLeft, 1100, 625);
+		g.drawString(forwardRight, 1100 + forwardLeftWidth + 20, 625);
 
-		g.drawString("Reverse Restriction enzyme ( " + plasmidname1 + " )  = ", 875, 670);
-		g.drawString(plasmidsub2, 1100, 670);
-		g.drawString(plasmidsub3, 1100 + length70 + 20, 670);
+		g.drawString("Reverse Restriction enzyme ( " + reverseName + " )  = ", 875, 670);
+		g.drawString(reverseLeft, 1100, 670);
+		g.drawString(reverseRight, 1100 + reverseLeftWidth + 20, 670);
 
-		g.drawString(complement(plasmidsub1), 1085, 265);
-		g.drawString(complement(plasmidsub3), 1185, 265);
+		g.drawString(complement(forwardRight), 1085, 265);
+		g.drawString(complement(reverseRight), 1185, 265);
 		g.drawString("N = A,G,T or C", 1120, 90);
 
 		g.setColor(Color.WHITE);
@@ -158,18 +158,18 @@ public class Circle3 extends JFrame
 		g.setColor(Color.YELLOW);
 		g.setFont(new Font("Dialog", Font.PLAIN, 12));
 
-		System.out.println("klklklklklklkl "+plasmidsub3);
+		System.out.println("klklklklklklkl "+reverseRight);
 		// Draws a 20-pixel vertical tick between the two halves to mark the cut site.
 		for (int j = 0; j < 20; j++)
 		{
-			Rectangle2D.Double shape1 = new Rectangle2D.Double(1100 + length69 + 10, 610 + j, 1, 1);
+			Rectangle2D.Double shape1 = new Rectangle2D.Double(1100 + forwardLeftWidth + 10, 610 + j, 1, 1);
 			g.draw(shape1);
 			g.fill(shape1);
 			validate();
 		}
 		for (int j = 0; j < 20; j++)
 		{
-			Rectangle2D.Double shape1 = new Rectangle2D.Double(1100 + length70 + 10, 655 + j, 1, 1);
+			Rectangle2D.Double shape1 = new Rectangle2D.Double(1100 + reverseLeftWidth + 10, 655 + j, 1, 1);
 			g.draw(shape1);
 			g.fill(shape1);
 			validate();
@@ -242,14 +242,13 @@ public class Circle3 extends JFrame
 		}
 		g.draw(new Arc2D.Double(1026 - 1, 345, 60, 60, 115, 135, Arc2D.OPEN));
 		g.draw(new Arc2D.Double(1220 + 0, 345, 60, 60, -70, 135, Arc2D.OPEN));
-		String line10 = final1;
 		BufferedReader bufferedReader = null;
 
-		// The plasmid label is the text after the first '/' in final1, up to the first '.'. A path
-		// with no '/' makes parts[1] throw.
-		String[] parts = line10.split("/");
+		// The plasmid label is the text after the first '/' in plasmidFile, up to the first '.'. A
+		// path with no '/' makes parts[1] throw.
+		String[] parts = plasmidFile.split("/");
 		System.out.println(parts[1]);
-		String line11 = "";
+		String plasmidName = "";
 		for (int id = 0; id < parts[1].length(); id++)
 		{
 
@@ -257,56 +256,56 @@ public class Circle3 extends JFrame
 			{
 				break;
 			}
-			line11 += parts[1].charAt(id);
+			plasmidName += parts[1].charAt(id);
 		}
 
 		try
 		{
-			bufferedReader = new BufferedReader(new FileReader(line10));
+			bufferedReader = new BufferedReader(new FileReader(plasmidFile));
 		} catch (FileNotFoundException e)
 		{
 			e.printStackTrace();
 			return;
 		}
-		int tocount1 = 0;
-		int tocount2 = 0;
-		int tocount3 = 0;
-		int tocount4 = 0;
-		int tocount5 = 0;
-		int tocount6 = 0;
-		System.out.println("ddd " + final1);
-		System.out.println(finalstring);
-		// finalstring is read as groups of three words: label, start, end. Six words give two
+		int first_site_begin = 0;
+		int first_site_end = 0;
+		int second_site_begin = 0;
+		int second_site_end = 0;
+		int third_site_begin = 0;
+		int third_site_end = 0;
+		System.out.println("ddd " + plasmidFile);
+		System.out.println(features);
+		// features is read as groups of three words: label, start, end. Six words give two
 		// regions and nine give three. Any other count goes to the nine-word branch, so fewer than
 		// nine words there throws ArrayIndexOutOfBounds.
-		String[] parts5 = finalstring.split(" ");
-		if (parts5.length == 6)
+		String[] sites = features.split(" ");
+		if (sites.length == 6)
 		{
-			tocount1 = Integer.parseInt(parts5[1]);
-			tocount2 = Integer.parseInt(parts5[2]);
-			tocount3 = Integer.parseInt(parts5[4]);
-			tocount4 = Integer.parseInt(parts5[5]);
+			first_site_begin = Integer.parseInt(sites[1]);
+			first_site_end = Integer.parseInt(sites[2]);
+			second_site_begin = Integer.parseInt(sites[4]);
+			second_site_end = Integer.parseInt(sites[5]);
 		} else
 		{
 
-			tocount1 = Integer.parseInt(parts5[1]);
-			tocount2 = Integer.parseInt(parts5[2]);
-			tocount3 = Integer.parseInt(parts5[4]);
-			tocount4 = Integer.parseInt(parts5[5]);
-			tocount5 = Integer.parseInt(parts5[7]);
-			tocount6 = Integer.parseInt(parts5[8]);
+			first_site_begin = Integer.parseInt(sites[1]);
+			first_site_end = Integer.parseInt(sites[2]);
+			second_site_begin = Integer.parseInt(sites[4]);
+			second_site_end = Integer.parseInt(sites[5]);
+			third_site_begin = Integer.parseInt(sites[7]);
+			third_site_end = Integer.parseInt(sites[8]);
 		}
 		String line;
 		try
 		{
 			while ((line = bufferedReader.readLine()) != null)
 			{
-				counter6++;
+				lineCount++;
 				g.setColor(Color.white);
 				g.setFont(new Font("Times new Roman", Font.PLAIN, 18));
 				g.drawString("Cloned Data", 550, 350);
 
-				g.drawString("Plasmid (" + line11 + ") ", 550, 375);
+				g.drawString("Plasmid (" + plasmidName + ") ", 550, 375);
 				g.drawString("length (" + line.length() + ") bp", 550, 400);
 				// "start" is drawn at the angle of base 1
 				double dx = 300 * Math.cos(Math.toRadians((1.0 / line.length()) * 360));
@@ -315,7 +314,7 @@ public class Circle3 extends JFrame
 				float fdy = (float) dy;
 				g.drawString("start", 625 + fdx, 400 + fdy);
 
-				if (parts5.length == 6)
+				if (sites.length == 6)
 				{
 
 					g.setColor(Color.red);
@@ -324,16 +323,16 @@ public class Circle3 extends JFrame
 
 					g.setColor(Color.cyan);
 
-					g.drawString("cyan = " + parts5[0], 550, 450);
+					g.drawString("cyan = " + sites[0], 550, 450);
 
 					g.setColor(Color.yellow);
 
-					g.drawString("yellow = " + parts5[3], 550, 475);
+					g.drawString("yellow = " + sites[3], 550, 475);
 
 					g.setColor(Color.blue);
 
 					g.drawString("blue = other", 550, 500);
-				} else if (parts5.length == 9)
+				} else if (sites.length == 9)
 				{
 
 					g.setColor(Color.red);
@@ -342,15 +341,15 @@ public class Circle3 extends JFrame
 
 					g.setColor(Color.cyan);
 
-					g.drawString("cyan = " + parts5[0], 550, 450);
+					g.drawString("cyan = " + sites[0], 550, 450);
 
 					g.setColor(Color.yellow);
 
-					g.drawString("yellow = " + parts5[3], 550, 475);
+					g.drawString("yellow = " + sites[3], 550, 475);
 
 					g.setColor(Color.blue);
 
-					g.drawString("blue = " + parts5[6], 550, 500);
+					g.drawString("blue = " + sites[6], 550, 500);
 					
 					g.setColor(Color.white);
 
@@ -360,128 +359,99 @@ public class Circle3 extends JFrame
 				// Each base is plotted on a circle of radius 300, coloured by the region it falls in
 				for (int id = 0; id < line.length(); id++)
 				{
-					if (parts5.length == 6)
+					if (sites.length == 6)
 					{
 
-						// counter5 is 1-based. Base z lands at angle z / length × 360 degrees; for
+						// base is 1-based. Base z lands at angle z / length × 360 degrees; for
 						// example, base 250 of 1000 is at 90 degrees, which is 300 pixels below
 						// the centre on screen.
-						counter5++;
-						char abcd = line.charAt(id);
-						if (counter5 >= start && counter5 <= end)
+						base++;
+						if (base >= start && base <= end)
 						{
 							g.setColor(Color.red);
-							String dcb = Character.toString(abcd);
-							double z = counter5;
+							double z = base;
 							double x = 300 * Math.cos(Math.toRadians((z / ((line.length()))) * 360));
 							double y = 300 * Math.sin(Math.toRadians((z / ((line.length()))) * 360));
-							float fx = (float) x;
-							float fy = (float) y;
 							Ellipse2D.Double shape = new Ellipse2D.Double(600 + x, 400 + y, 5, 5);
 							g.draw(shape);
-						} else if (counter5 >= tocount1 && counter5 <= tocount2)
+						} else if (base >= first_site_begin && base <= first_site_end)
 						{
 							g.setColor(Color.CYAN);
-							String dcb = Character.toString(abcd);
-							double z = counter5;
+							double z = base;
 							double x = 300 * Math.cos(Math.toRadians((z / ((line.length()))) * 360));
 							double y = 300 * Math.sin(Math.toRadians((z / ((line.length()))) * 360));
-							float fx = (float) x;
-							float fy = (float) y;
 							Ellipse2D.Double shape = new Ellipse2D.Double(600 + x, 400 + y, 5, 5);
 							g.draw(shape);
-						} else if (counter5 >= tocount3 && counter5 <= tocount4)
+						} else if (base >= second_site_begin && base <= second_site_end)
 						{
 							g.setColor(Color.yellow);
-							String dcb = Character.toString(abcd);
-							double z = counter5;
+							double z = base;
 							double x = 300 * Math.cos(Math.toRadians((z / ((line.length()))) * 360));
 							double y = 300 * Math.sin(Math.toRadians((z / ((line.length()))) * 360));
-							float fx = (float) x;
-							float fy = (float) y;
 							Ellipse2D.Double shape = new Ellipse2D.Double(600 + x, 400 + y, 5, 5);
 							g.draw(shape);
 						} else
 						{
 
 							g.setColor(Color.blue);
-							String dcb = Character.toString(abcd);
-							double z = counter5;
+							double z = base;
 							double x = 300 * Math.cos(Math.toRadians((z / ((line.length()))) * 360));
 							double y = 300 * Math.sin(Math.toRadians((z / ((line.length()))) * 360));
-							float fx = (float) x;
-							float fy = (float) y;
 							Ellipse2D.Double shape = new Ellipse2D.Double(600 + x, 400 + y, 5, 5);
 							g.draw(shape);
 						}
-					} else if (parts5.length == 9)
+					} else if (sites.length == 9)
 					{
 
-						counter5++;
-						char abcd = line.charAt(id);
-						if (counter5 >= start && counter5 <= end)
+						base++;
+						if (base >= start && base <= end)
 						{
 							g.setColor(Color.red);
-							String dcb = Character.toString(abcd);
-							double z = counter5;
+							double z = base;
 							double x = 300 * Math.cos(Math.toRadians((z / ((line.length()))) * 360));
 							double y = 300 * Math.sin(Math.toRadians((z / ((line.length()))) * 360));
-							float fx = (float) x;
-							float fy = (float) y;
 							Ellipse2D.Double shape = new Ellipse2D.Double(600 + x, 400 + y, 5, 5);
 							g.draw(shape);
-						} else if (counter5 >= tocount1 && counter5 <= tocount2)
+						} else if (base >= first_site_begin && base <= first_site_end)
 						{
 							g.setColor(Color.CYAN);
-							String dcb = Character.toString(abcd);
-							double z = counter5;
+							double z = base;
 							double x = 300 * Math.cos(Math.toRadians((z / ((line.length()))) * 360));
 							double y = 300 * Math.sin(Math.toRadians((z / ((line.length()))) * 360));
-							float fx = (float) x;
-							float fy = (float) y;
 							Ellipse2D.Double shape = new Ellipse2D.Double(600 + x, 400 + y, 5, 5);
 							g.draw(shape);
-						} else if (counter5 >= tocount3 && counter5 <= tocount4)
+						} else if (base >= second_site_begin && base <= second_site_end)
 						{
 							g.setColor(Color.yellow);
-							String dcb = Character.toString(abcd);
-							double z = counter5;
+							double z = base;
 							double x = 300 * Math.cos(Math.toRadians((z / ((line.length()))) * 360));
 							double y = 300 * Math.sin(Math.toRadians((z / ((line.length()))) * 360));
-							float fx = (float) x;
-							float fy = (float) y;
 							Ellipse2D.Double shape = new Ellipse2D.Double(600 + x, 400 + y, 5, 5);
 							g.draw(shape);
-						} else if (counter5 >= tocount5 && counter5 <= tocount6)
+						} else if (base >= third_site_begin && base <= third_site_end)
 						{
 							g.setColor(Color.blue);
-							String dcb = Character.toString(abcd);
-							double z = counter5;
+							double z = base;
 							double x = 300 * Math.cos(Math.toRadians((z / ((line.length()))) * 360));
 							double y = 300 * Math.sin(Math.toRadians((z / ((line.length()))) * 360));
-							float fx = (float) x;
-							float fy = (float) y;
 							Ellipse2D.Double shape = new Ellipse2D.Double(600 + x, 400 + y, 5, 5);
 							g.draw(shape);
 						} else
 						{
 							g.setColor(Color.WHITE);
-							String dcb = Character.toString(abcd);
-							double z = counter5;
+							double z = base;
 							double x = 300 * Math.cos(Math.toRadians((z / ((line.length()))) * 360));
 							double y = 300 * Math.sin(Math.toRadians((z / ((line.length()))) * 360));
-							float fx = (float) x;
-							float fy = (float) y;
 							Ellipse2D.Double shape = new Ellipse2D.Double(600 + x, 400 + y, 5, 5);
 							g.draw(shape);
 						}
 					}
 				}
 				// Resets the base counter so the next paint starts again from 1.
-				counter5 = 0;
-				// counter6 is never reset, so this stops after the first line of the file; only
+				base = 0;
+				// lineCount is never reset, so this stops after the first line of the file; only
 				// that line is plotted as the plasmid.
-				if (counter6 >= 1)
+				if (lineCount >= 1)
 					break;
 			}
 			bufferedReader.close();
@@ -525,9 +495,9 @@ public class Circle3 extends JFrame
 	/**
 	 * Shows the frame, then asks Swing to paint it.
 	 */
-	public void amay()
+	public void display()
 	{
-		Circle31();
+		setUpWindow();
 		repaint();
 	}
 

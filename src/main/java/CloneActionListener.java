@@ -60,7 +60,7 @@ public class CloneActionListener implements ActionListener
 			int length2=r[3].length()-rcut;
 			new DecloneActionListener(fkey,fkey+length+dna.length()+rcut+length2,length,rcut,length2,Encode.packetCount,Encode.blocks,Encode.allocation,Encode.blockCount);
 			List<String> features=Files.readAllLines(Paths.get(McsActionListener.mcs));
-			new Circle3(fkey,rkey,cloned.length(),dna,"Plasmids/final_output8.txt",features.get(0)).amay();
+			new Circle3(fkey,rkey,cloned.length(),dna,"Plasmids/final_output8.txt",features.get(0)).display();
 		} catch (IOException e1) {
 			e1.printStackTrace();
 		}

@@ -260,7 +260,7 @@ public class DecloneActionListener implements ActionListener
     frame.repaint();
     System.out.println("Final String : "+output+" "+payloadLength);
     // Gel receives the payload length of the last line read, not the length of the decoded text.
-    new Gel(payloadLength).amay();
+    new Gel(payloadLength).display();
     }	
     private static boolean bitOf(char in){
         if(in == '1'){

@@ -14,59 +14,59 @@ import javax.swing.JFrame;
 public class Gel extends JFrame
 
 {
-	int arr[] =
+	int positions[] =
 	{ 24, 29, 187, 229, 233, 375, 410, 566, 626, 651,
 	716, 832, 939, 974, 1359, 1369, 1425, 1426, 1446, 1581,
 	1664, 1672, 2002, 2066, 2117, 2220, 2227, 2246, 2296, 2357,
 	2473, 2889, 3366, 3538, 3611, 3736, 3846, 4170, 4286 };
 
-	String arr1[] =
+	String names[] =
 	{ "ClaI", "HindIII", "EcoRV", "NheI", "BmtI", "BamHI", "SgrAI", "SphI", "EcoNI", "SalI",
 	 "PshAI", "BpmI", "EagI", "NruI", "BsmI", "StyI", "BsoBI", "BmeT110I", "MscI", "Bpu10I",
 	 "BspEI", "BsaBI", "BpmI", "PvuII", "PfoI", "PflFI", "BsaAI", "BstZ17I", "NdeI", "BspQI",
 	 "AflIII", "AlwNI", "AhdI", "AseI", "PstI", "PvuI", "ScaI", "SspI", "ZraI" };
-	int length = arr.length;
+	int length = positions.length;
 	int count = 0;
 	int counter = 0;
 	/**
-	 * Set through Gel(int). paint shows length1 - 1 as the ED and DD size, so the default of 0
+	 * Set through Gel(int). paint shows dataLength - 1 as the ED and DD size, so the default of 0
 	 * gives -1 bp and a band 1/30 px below the 0 bp line.
 	 */
-	static int length1 = 0;
-	static int ghj = 0;
-	static String plasmidname;
-	static String plasmidname1;
-	static String plasmidsub;
-	static String plasmidsub1;
-	static String plasmidsub2;
-	static String plasmidsub3;
+	static int dataLength = 0;
+	static int paintCount = 0;
+	static String forwardName;
+	static String reverseName;
+	static String forwardLeft;
+	static String forwardRight;
+	static String reverseLeft;
+	static String reverseRight;
 	
-    public Gel(int s)
+    public Gel(int dataLengthIn)
     {
     	
-    	length1=s;
+    	dataLength=dataLengthIn;
     }
     
     /**
-     * All six values are static and are read by paint. ps, ps1, ps2 and ps3 must be non-null
-     * before paint runs, because only their lengths are used, as the R1 and R2 band sizes.
+     * All six values are static and are read by paint. forwardLeft, forwardRight, reverseLeft and
+     * reverseRight must be non-null before paint runs, because only their lengths are used, as the
+     * R1 and R2 band sizes.
      */
-    public Gel(String pn, String pn1,String ps, String ps1,String ps2, String ps3)
+    public Gel(String forwardNameIn, String reverseNameIn,String forwardLeftIn, String forwardRightIn,String reverseLeftIn, String reverseRightIn)
     {
-    	/// constructor
-    	plasmidname=pn;
-    	plasmidname1=pn1;
-    	plasmidsub=ps;
-    	plasmidsub1=ps1;
-    	plasmidsub2=ps2;
-    	plasmidsub3=ps3;
+    	forwardName=forwardNameIn;
+    	reverseName=reverseNameIn;
+    	forwardLeft=forwardLeftIn;
+    	forwardRight=forwardRightIn;
+    	reverseLeft=reverseLeftIn;
+    	reverseRight=reverseRightIn;
     }
 
     /**
      * Sets up the 1200 x 1200 black frame and closes the application when the window closes. The
      * legend at x = 950 plus text width and the gel down to y = 704 depend on this size.
      */
-    public void Gel1()
+    public void setUpWindow()
     {
         // set up the window
         getContentPane().setBackground(Color.black);
@@ -87,7 +87,7 @@ public class Gel extends JFrame
     		super.paint(g1);
     	}
     	
-    	int a=0;
+    	int labelOffset=0;
     	Graphics2D g = (Graphics2D) g1;
     	int i =0;
     	
@@ -97,7 +97,6 @@ public class Gel extends JFrame
 		{ 	
 			g.setColor(Color.white);
 			Rectangle2D.Double rec = new Rectangle2D.Double(400 + i,	200, 5, 5);
-			Ellipse2D.Double elp = new Ellipse2D.Double(400 + i, 200, 5, 5);
 			g.draw(rec);
 			g.fill(rec);
 
@@ -113,7 +112,6 @@ public class Gel extends JFrame
 			// ED, DD, R1, R2 and S drawn at y = 190.
 			g.setColor(Color.gray);
 			Rectangle2D.Double rec = new Rectangle2D.Double(420 + i,	215, 0.5, 0.5);
-			Ellipse2D.Double elp = new Ellipse2D.Double(420 + i, 215, 0.5, 0.5);
 			g.draw(rec);
 			g.fill(rec);
 
@@ -124,7 +122,6 @@ public class Gel extends JFrame
 		{ 	
 			g.setColor(Color.gray);
 			Rectangle2D.Double rec = new Rectangle2D.Double(420,	215+i, 0.5, 0.5);
-			Ellipse2D.Double elp = new Ellipse2D.Double(420 , 215+i, 0.5, 0.5);
 			g.draw(rec);
 			g.fill(rec);
 
@@ -135,7 +132,6 @@ public class Gel extends JFrame
 		{ 	
 			g.setColor(Color.gray);
 			Rectangle2D.Double rec = new Rectangle2D.Double(469,	215+i, 0.5, 0.5);
-			Ellipse2D.Double elp = new Ellipse2D.Double(469 , 215+i, 0.5, 0.5);
 			g.draw(rec);
 			g.fill(rec);
 
@@ -146,7 +142,6 @@ public class Gel extends JFrame
 		{ 	
 			g.setColor(Color.gray);
 			Rectangle2D.Double rec = new Rectangle2D.Double(420 + i,	235, 0.5, 0.5);
-			Ellipse2D.Double elp = new Ellipse2D.Double(420 + i, 235, 0.5, 0.5);
 			g.draw(rec);
 			g.fill(rec);
 
@@ -157,7 +152,6 @@ public class Gel extends JFrame
 		{ 	
 			g.setColor(Color.gray);
 			Rectangle2D.Double rec = new Rectangle2D.Double(499 + i,	215, 0.5, 0.5);
-			Ellipse2D.Double elp = new Ellipse2D.Double(499 + i, 215, 0.5, 0.5);
 			g.draw(rec);
 			g.fill(rec);
 
@@ -168,7 +162,6 @@ public class Gel extends JFrame
 		{ 	
 			g.setColor(Color.gray);
 			Rectangle2D.Double rec = new Rectangle2D.Double(499 ,	215+i, 0.5, 0.5);
-			Ellipse2D.Double elp = new Ellipse2D.Double(499 , 215+i, 0.5, 0.5);
 			g.draw(rec);
 			g.fill(rec);
 
@@ -179,7 +172,6 @@ public class Gel extends JFrame
 		{ 	
 			g.setColor(Color.gray);
 			Rectangle2D.Double rec = new Rectangle2D.Double(549 ,	215+i, 0.5, 0.5);
-			Ellipse2D.Double elp = new Ellipse2D.Double(549 , 215+i, 0.5, 0.5);
 			g.draw(rec);
 			g.fill(rec);
 
@@ -190,7 +182,6 @@ public class Gel extends JFrame
 		{ 	
 			g.setColor(Color.gray);
 			Rectangle2D.Double rec = new Rectangle2D.Double(499 + i,	235, 0.5, 0.5);
-			Ellipse2D.Double elp = new Ellipse2D.Double(499 + i, 235, 0.5, 0.5);
 			g.draw(rec);
 			g.fill(rec);
 
@@ -203,7 +194,6 @@ public class Gel extends JFrame
 		{ 	
 			g.setColor(Color.gray);
 			Rectangle2D.Double rec = new Rectangle2D.Double(579 + i,	215, 0.5, 0.5);
-			Ellipse2D.Double elp = new Ellipse2D.Double(579 + i, 215, 0.5, 0.5);
 			g.draw(rec);
 			g.fill(rec);
 
@@ -214,7 +204,6 @@ public class Gel extends JFrame
 		{ 	
 			g.setColor(Color.gray);
 			Rectangle2D.Double rec = new Rectangle2D.Double(579 ,	215+i, 0.5, 0.5);
-			Ellipse2D.Double elp = new Ellipse2D.Double(579 , 215+i, 0.5, 0.5);
 			g.draw(rec);
 			g.fill(rec);
 
@@ -225,7 +214,6 @@ public class Gel extends JFrame
 		{ 	
 			g.setColor(Color.gray);
 			Rectangle2D.Double rec = new Rectangle2D.Double(629 ,	215+i, 0.5, 0.5);
-			Ellipse2D.Double elp = new Ellipse2D.Double(629 , 215+i, 0.5, 0.5);
 			g.draw(rec);
 			g.fill(rec);
 
@@ -236,7 +224,6 @@ public class Gel extends JFrame
 		{ 	
 			g.setColor(Color.gray);
 			Rectangle2D.Double rec = new Rectangle2D.Double(579 + i,	235, 0.5, 0.5);
-			Ellipse2D.Double elp = new Ellipse2D.Double(579 + i, 235, 0.5, 0.5);
 			g.draw(rec);
 			g.fill(rec);
 
@@ -249,7 +236,6 @@ public class Gel extends JFrame
 		{ 	
 			g.setColor(Color.gray);
 			Rectangle2D.Double rec = new Rectangle2D.Double(659 + i,	215, 0.5, 0.5);
-			Ellipse2D.Double elp = new Ellipse2D.Double(659 + i, 215, 0.5, 0.5);
 			g.draw(rec);
 			g.fill(rec);
 
@@ -260,7 +246,6 @@ public class Gel extends JFrame
 		{ 	
 			g.setColor(Color.gray);
 			Rectangle2D.Double rec = new Rectangle2D.Double(659 ,	215+i, 0.5, 0.5);
-			Ellipse2D.Double elp = new Ellipse2D.Double(659 , 215+i, 0.5, 0.5);
 			g.draw(rec);
 			g.fill(rec);
 
@@ -271,7 +256,6 @@ public class Gel extends JFrame
 		{ 	
 			g.setColor(Color.gray);
 			Rectangle2D.Double rec = new Rectangle2D.Double(709,	215+i, 0.5, 0.5);
-			Ellipse2D.Double elp = new Ellipse2D.Double(709 , 215+i, 0.5, 0.5);
 			g.draw(rec);
 			g.fill(rec);
 
@@ -282,7 +266,6 @@ public class Gel extends JFrame
 		{ 	
 			g.setColor(Color.gray);
 			Rectangle2D.Double rec = new Rectangle2D.Double(659 + i,	235, 0.5, 0.5);
-			Ellipse2D.Double elp = new Ellipse2D.Double(659 + i, 235, 0.5, 0.5);
 			g.draw(rec);
 			g.fill(rec);
 
@@ -294,7 +277,6 @@ public class Gel extends JFrame
 		{ 	
 			g.setColor(Color.gray);
 			Rectangle2D.Double rec = new Rectangle2D.Double(739 + i,	215, 0.5, 0.5);
-			Ellipse2D.Double elp = new Ellipse2D.Double(739 + i, 215, 0.5, 0.5);
 			g.draw(rec);
 			g.fill(rec);
 
@@ -305,7 +287,6 @@ public class Gel extends JFrame
 		{ 	
 			g.setColor(Color.gray);
 			Rectangle2D.Double rec = new Rectangle2D.Double(739 ,	215+i, 0.5, 0.5);
-			Ellipse2D.Double elp = new Ellipse2D.Double(739 , 215+i, 0.5, 0.5);
 			g.draw(rec);
 			g.fill(rec);
 
@@ -316,7 +297,6 @@ public class Gel extends JFrame
 		{ 	
 			g.setColor(Color.gray);
 			Rectangle2D.Double rec = new Rectangle2D.Double(789,	215+i, 0.5, 0.5);
-			Ellipse2D.Double elp = new Ellipse2D.Double(789 , 215+i, 0.5, 0.5);
 			g.draw(rec);
 			g.fill(rec);
 
@@ -327,7 +307,6 @@ public class Gel extends JFrame
 		{ 	
 			g.setColor(Color.gray);
 			Rectangle2D.Double rec = new Rectangle2D.Double(739 + i,	235, 0.5, 0.5);
-			Ellipse2D.Double elp = new Ellipse2D.Double(739 + i, 235, 0.5, 0.5);
 			g.draw(rec);
 			g.fill(rec);
 
@@ -339,7 +318,6 @@ public class Gel extends JFrame
 		{ 	
 			g.setColor(Color.gray);
 			Rectangle2D.Double rec = new Rectangle2D.Double(819 + i,	215, 0.5, 0.5);
-			Ellipse2D.Double elp = new Ellipse2D.Double(819 + i, 215, 0.5, 0.5);
 			g.draw(rec);
 			g.fill(rec);
 
@@ -350,7 +328,6 @@ public class Gel extends JFrame
 		{ 	
 			g.setColor(Color.gray);
 			Rectangle2D.Double rec = new Rectangle2D.Double(819 ,	215+i, 0.5, 0.5);
-			Ellipse2D.Double elp = new Ellipse2D.Double(819 , 215+i, 0.5, 0.5);
 			g.draw(rec);
 			g.fill(rec);
 
@@ -361,7 +338,6 @@ public class Gel extends JFrame
 		{ 	
 			g.setColor(Color.gray);
 			Rectangle2D.Double rec = new Rectangle2D.Double(869,	215+i, 0.5, 0.5);
-			Ellipse2D.Double elp = new Ellipse2D.Double(869 , 215+i, 0.5, 0.5);
 			g.draw(rec);
 			g.fill(rec);
 
@@ -372,7 +348,6 @@ public class Gel extends JFrame
 		{ 	
 			g.setColor(Color.gray);
 			Rectangle2D.Double rec = new Rectangle2D.Double(819 + i,	235, 0.5, 0.5);
-			Ellipse2D.Double elp = new Ellipse2D.Double(819 + i, 235, 0.5, 0.5);
 			g.draw(rec);
 			g.fill(rec);
 
@@ -385,7 +360,6 @@ public class Gel extends JFrame
 		for (i = 200; i < 700; i++)
 		{ 	
 			Rectangle2D.Double rec = new Rectangle2D.Double(400,	i, 5, 5);
-			Ellipse2D.Double elp = new Ellipse2D.Double(400 , i, 5, 5);
 			g.draw(rec);
 			g.fill(rec);
 
@@ -396,7 +370,6 @@ public class Gel extends JFrame
 	   for (i = 200; i < 700; i++)
 	   	{ 	
 			Rectangle2D.Double rec = new Rectangle2D.Double(899,	i, 5, 5);
-			Ellipse2D.Double elp = new Ellipse2D.Double(899, i, 5, 5);
 			g.draw(rec);
 			g.fill(rec);
 
@@ -409,7 +382,6 @@ public class Gel extends JFrame
 		{ 	
 			// Fifteen tick rows from y = 700 up to y = 350, 25 px apart. Each row is one per 750
 			// bp step of the labels.
-			Rectangle2D.Double rec = new Rectangle2D.Double(385+i,	700, 5, 5);
 			Ellipse2D.Double elp = new Ellipse2D.Double(385+i , 700, 5, 5);
 			g.draw(elp);
 			g.fill(elp);
@@ -419,7 +391,6 @@ public class Gel extends JFrame
 	   
 	   for (i = 0; i < 15; i++)
 		{ 	
-			Rectangle2D.Double rec = new Rectangle2D.Double(385+i,	675, 5, 5);
 			Ellipse2D.Double elp = new Ellipse2D.Double(385+i , 675, 5, 5);
 			g.draw(elp);
 			g.fill(elp);
@@ -429,7 +400,6 @@ public class Gel extends JFrame
 
 	   for (i = 0; i < 15; i++)
 		{ 	
-			Rectangle2D.Double rec = new Rectangle2D.Double(385+i,	650, 5, 5);
 			Ellipse2D.Double elp = new Ellipse2D.Double(385+i , 650, 5, 5);
 			g.draw(elp);
 			g.fill(elp);
@@ -439,7 +409,6 @@ public class Gel extends JFrame
 	   
 	   for (i = 0; i < 15; i++)
 		{ 	
-			Rectangle2D.Double rec = new Rectangle2D.Double(385+i,	625, 5, 5);
 			Ellipse2D.Double elp = new Ellipse2D.Double(385+i , 625, 5, 5);
 			g.draw(elp);
 			g.fill(elp);
@@ -449,7 +418,6 @@ public class Gel extends JFrame
 
 	   for (i = 0; i < 15; i++)
 		{ 	
-			Rectangle2D.Double rec = new Rectangle2D.Double(385+i,	600, 5, 5);
 			Ellipse2D.Double elp = new Ellipse2D.Double(385+i , 600, 5, 5);
 			g.draw(elp);
 			g.fill(elp);
@@ -459,7 +427,6 @@ public class Gel extends JFrame
 
 	   for (i = 0; i < 15; i++)
 		{ 	
-			Rectangle2D.Double rec = new Rectangle2D.Double(385+i,	575, 5, 5);
 			Ellipse2D.Double elp = new Ellipse2D.Double(385+i , 575, 5, 5);
 			g.draw(elp);
 			g.fill(elp);
@@ -469,7 +436,6 @@ public class Gel extends JFrame
 
 	   for (i = 0; i < 15; i++)
 		{ 	
-			Rectangle2D.Double rec = new Rectangle2D.Double(385+i,	550, 5, 5);
 			Ellipse2D.Double elp = new Ellipse2D.Double(385+i , 550, 5, 5);
 			g.draw(elp);
 			g.fill(elp);
@@ -479,7 +445,6 @@ public class Gel extends JFrame
 	   
 	   for (i = 0; i < 15; i++)
 		{ 	
-			Rectangle2D.Double rec = new Rectangle2D.Double(385+i,	525, 5, 5);
 			Ellipse2D.Double elp = new Ellipse2D.Double(385+i , 525, 5, 5);
 			g.draw(elp);
 			g.fill(elp);
@@ -489,7 +454,6 @@ public class Gel extends JFrame
 
 	   for (i = 0; i < 15; i++)
 		{ 	
-			Rectangle2D.Double rec = new Rectangle2D.Double(385+i,	500, 5, 5);
 			Ellipse2D.Double elp = new Ellipse2D.Double(385+i , 500, 5, 5);
 			g.draw(elp);
 			g.fill(elp);
@@ -499,7 +463,6 @@ public class Gel extends JFrame
 	   
 	   for (i = 0; i < 15; i++)
 		{ 	
-			Rectangle2D.Double rec = new Rectangle2D.Double(385+i,	475, 5, 5);
 			Ellipse2D.Double elp = new Ellipse2D.Double(385+i , 475, 5, 5);
 			g.draw(elp);
 			g.fill(elp);
@@ -509,7 +472,6 @@ public class Gel extends JFrame
 
 	   for (i = 0; i < 15; i++)
 		{ 	
-			Rectangle2D.Double rec = new Rectangle2D.Double(385+i,	450, 5, 5);
 			Ellipse2D.Double elp = new Ellipse2D.Double(385+i , 450, 5, 5);
 			g.draw(elp);
 			g.fill(elp);
@@ -519,7 +481,6 @@ public class Gel extends JFrame
 	   
 	   for (i = 0; i < 15; i++)
 		{ 	
-			Rectangle2D.Double rec = new Rectangle2D.Double(385+i,	425, 5, 5);
 			Ellipse2D.Double elp = new Ellipse2D.Double(385+i , 425, 5, 5);
 			g.draw(elp);
 			g.fill(elp);
@@ -529,7 +490,6 @@ public class Gel extends JFrame
 
 	   for (i = 0; i < 15; i++)
 		{ 	
-			Rectangle2D.Double rec = new Rectangle2D.Double(385+i,	400, 5, 5);
 			Ellipse2D.Double elp = new Ellipse2D.Double(385+i , 400, 5, 5);
 			g.draw(elp);
 			g.fill(elp);
@@ -539,7 +499,6 @@ public class Gel extends JFrame
 
 	   for (i = 0; i < 15; i++)
 		{ 	
-			Rectangle2D.Double rec = new Rectangle2D.Double(385+i,	375, 5, 5);
 			Ellipse2D.Double elp = new Ellipse2D.Double(385+i , 375, 5, 5);
 			g.draw(elp);
 			g.fill(elp);
@@ -549,7 +508,6 @@ public class Gel extends JFrame
 	   
 	   for (i = 0; i < 15; i++)
 		{ 	
-			Rectangle2D.Double rec = new Rectangle2D.Double(385+i,	350, 5, 5);
 			Ellipse2D.Double elp = new Ellipse2D.Double(385+i , 350, 5, 5);
 			g.draw(elp);
 			g.fill(elp);
@@ -564,7 +522,6 @@ public class Gel extends JFrame
 			// The ladder lane has one 1 px line at every tick height, so the MW lane marks each
 			// 750 bp step from 0 to 10500.
 			Rectangle2D.Double rec = new Rectangle2D.Double(420+i,	700, 1, 1);
-			Ellipse2D.Double elp = new Ellipse2D.Double(420+i , 700, 1, 1);
 			g.draw(rec);
 			g.fill(rec);
 
@@ -574,7 +531,6 @@ public class Gel extends JFrame
 	   for (i = 0; i < 50; i++)
 		{ 	
 			Rectangle2D.Double rec = new Rectangle2D.Double(420+i,	675, 1, 1);
-			Ellipse2D.Double elp = new Ellipse2D.Double(420+i , 675, 1, 1);
 			g.draw(rec);
 			g.fill(rec);
 
@@ -584,7 +540,6 @@ public class Gel extends JFrame
 	   for (i = 0; i < 50; i++)
 		{ 	
 			Rectangle2D.Double rec = new Rectangle2D.Double(420+i,	650, 1, 1);
-			Ellipse2D.Double elp = new Ellipse2D.Double(420+i , 650, 1, 1);
 			g.draw(rec);
 			g.fill(rec);
 
@@ -594,7 +549,6 @@ public class Gel extends JFrame
 	   for (i = 0; i < 50; i++)
 		{ 	
 			Rectangle2D.Double rec = new Rectangle2D.Double(420+i,	625, 1, 1);
-			Ellipse2D.Double elp = new Ellipse2D.Double(420+i , 625, 1, 1);
 			g.draw(rec);
 			g.fill(rec);
 
@@ -604,7 +558,6 @@ public class Gel extends JFrame
 	   for (i = 0; i < 50; i++)
 		{ 	
 			Rectangle2D.Double rec = new Rectangle2D.Double(420+i,	600, 1, 1);
-			Ellipse2D.Double elp = new Ellipse2D.Double(420+i , 600, 1, 1);
 			g.draw(rec);
 			g.fill(rec);
 
@@ -614,7 +567,6 @@ public class Gel extends JFrame
 	   for (i = 0; i < 50; i++)
 		{ 	
 			Rectangle2D.Double rec = new Rectangle2D.Double(420+i,	575, 1, 1);
-			Ellipse2D.Double elp = new Ellipse2D.Double(420+i , 575, 1, 1);
 			g.draw(rec);
 			g.fill(rec);
 
@@ -624,7 +576,6 @@ public class Gel extends JFrame
 	   for (i = 0; i < 50; i++)
 		{ 	
 			Rectangle2D.Double rec = new Rectangle2D.Double(420+i,	550, 1, 1);
-			Ellipse2D.Double elp = new Ellipse2D.Double(420+i , 550, 1, 1);
 			g.draw(rec);
 			g.fill(rec);
 
@@ -634,7 +585,6 @@ public class Gel extends JFrame
 	   for (i = 0; i < 50; i++)
 		{ 	
 			Rectangle2D.Double rec = new Rectangle2D.Double(420+i,	525, 1, 1);
-			Ellipse2D.Double elp = new Ellipse2D.Double(420+i , 525, 1, 1);
 			g.draw(rec);
 			g.fill(rec);
 
@@ -644,7 +594,6 @@ public class Gel extends JFrame
 	   for (i = 0; i < 50; i++)
 		{ 	
 			Rectangle2D.Double rec = new Rectangle2D.Double(420+i,	500, 1, 1);
-			Ellipse2D.Double elp = new Ellipse2D.Double(420+i , 500, 1, 1);
 			g.draw(rec);
 			g.fill(rec);
 
@@ -654,7 +603,6 @@ public class Gel extends JFrame
 	   for (i = 0; i < 50; i++)
 		{ 	
 			Rectangle2D.Double rec = new Rectangle2D.Double(420+i,	475, 1, 1);
-			Ellipse2D.Double elp = new Ellipse2D.Double(420+i , 475, 1, 1);
 			g.draw(rec);
 			g.fill(rec);
 
@@ -664,7 +612,6 @@ public class Gel extends JFrame
 	   for (i = 0; i < 50; i++)
 		{ 	
 			Rectangle2D.Double rec = new Rectangle2D.Double(420+i,	450, 1, 1);
-			Ellipse2D.Double elp = new Ellipse2D.Double(420+i , 450, 1, 1);
 			g.draw(rec);
 			g.fill(rec);
 
@@ -674,7 +621,6 @@ public class Gel extends JFrame
 	   for (i = 0; i < 50; i++)
 		{ 	
 			Rectangle2D.Double rec = new Rectangle2D.Double(420+i,	425, 1, 1);
-			Ellipse2D.Double elp = new Ellipse2D.Double(420+i , 425, 1, 1);
 			g.draw(rec);
 			g.fill(rec);
 
@@ -684,7 +630,6 @@ public class Gel extends JFrame
 	   for (i = 0; i < 50; i++)
 		{ 	
 			Rectangle2D.Double rec = new Rectangle2D.Double(420+i,	400, 1, 1);
-			Ellipse2D.Double elp = new Ellipse2D.Double(420+i , 400, 1, 1);
 			g.draw(rec);
 			g.fill(rec);
 
@@ -694,7 +639,6 @@ public class Gel extends JFrame
 	   for (i = 0; i < 50; i++)
 		{ 	
 			Rectangle2D.Double rec = new Rectangle2D.Double(420+i,	375, 1, 1);
-			Ellipse2D.Double elp = new Ellipse2D.Double(420+i , 375, 1, 1);
 			g.draw(rec);
 			g.fill(rec);
 
@@ -704,7 +648,6 @@ public class Gel extends JFrame
 	   for (i = 0; i < 50; i++)
 		{ 	
 			Rectangle2D.Double rec = new Rectangle2D.Double(420+i,	350, 1, 1);
-			Ellipse2D.Double elp = new Ellipse2D.Double(420+i , 350, 1, 1);
 			g.draw(rec);
 			g.fill(rec);
 
@@ -717,18 +660,18 @@ public class Gel extends JFrame
 	   // spacing.
 	   for (i = 0; i < 10501; i+=750)
 		{ 	
-		   g.drawString(i + " bp", 330, 704-a);
-		   a+=25;
+		   g.drawString(i + " bp", 330, 704-labelOffset);
+		   labelOffset+=25;
 		}
 	  
 		
-		// ED and DD share this one size. With length1 = 3001 both lanes read 3000 bp.
-		int plasmidNum = length1 -1;
+		// ED and DD share this one size. With dataLength = 3001 both lanes read 3000 bp.
+		int dataSize = dataLength -1;
 		
-		// The lane size is the sum of the two string lengths, so ps of length 1200 and ps1 of
-		// length 300 give a 1500 bp R1 band.
-		int plasmidSum1 = plasmidsub.length() + plasmidsub1.length();
-		int plasmidSum2 = plasmidsub2.length() + plasmidsub3.length();
+		// The lane size is the sum of the two string lengths, so forwardLeft of length 1200 and
+		// forwardRight of length 300 give a 1500 bp R1 band.
+		int forwardSize = forwardLeft.length() + forwardRight.length();
+		int reverseSize = reverseLeft.length() + reverseRight.length();
 		
 		g.setFont(new Font("TimesRoman", Font.PLAIN,30));
 		g.drawString("Gel Electrophoresis ", 550,100);
@@ -742,11 +685,11 @@ public class Gel extends JFrame
 		g.drawString( "S",840, 190 );
 		
 		g.drawString("MW = Molecular Weight", 950,550 );
-		// ED and DD print the same plasmidNum, which matches the shared band height.
-		g.drawString("ED = Encoded Data ( " + plasmidNum + " bp )", 950,575 );
-		g.drawString("DD = Decloned Data ( " + plasmidNum + " bp )", 950,600 );
-		g.drawString( "R1 = Restriction Enzyme ( " + plasmidname + " ) ( " + plasmidSum1 + " bp )", 950,625 );
-		g.drawString( "R2 = Restriction Enzyme ( " + plasmidname1 + " ) ( " + plasmidSum2 + " bp )", 950,650 );
+		// ED and DD print the same dataSize, which matches the shared band height.
+		g.drawString("ED = Encoded Data ( " + dataSize + " bp )", 950,575 );
+		g.drawString("DD = Decloned Data ( " + dataSize + " bp )", 950,600 );
+		g.drawString( "R1 = Restriction Enzyme ( " + forwardName + " ) ( " + forwardSize + " bp )", 950,625 );
+		g.drawString( "R2 = Restriction Enzyme ( " + reverseName + " ) ( " + reverseSize + " bp )", 950,650 );
 		g.drawString("S = Sample", 950,675 );
 		
 		
@@ -756,31 +699,25 @@ public class Gel extends JFrame
 		
 		// band vertical positions: 25 px per 750 bp above the 0 bp line
 		
-		double plasmid = plasmidNum;
 		// Baseline y = 700 is 0 bp, and each 750 bp moves a band 25 px up. For example, 3000 bp
-		// gives 3000 * 25 / 750 = 100 px, so low = 600, level with the 3000 bp tick. Sizes above
+		// gives 3000 * 25 / 750 = 100 px, so dataY = 600, level with the 3000 bp tick. Sizes above
 		// 10500 bp land above the top tick at y = 350, and sizes above 21000 bp land above y = 0.
-		double plasmid1 = 25 / 750.0;
-		double num1 = plasmid1 * plasmid;
-		double h = 10.0;
-		double vertical = 700.0;
-		double low =  vertical - num1;
+		double scale = 25 / 750.0;
+		double dataOffset = scale * dataSize;
+		double bandHeight = 10.0;
+		double baseline = 700.0;
+		double dataY =  baseline - dataOffset;
 		
-		double plasmid2 = plasmidSum1;
-		// Uses the same 25/750 scale as plasmid1, so R1 bands line up with the ladder. Changing
-		// one of the scale factors without the others moves lanes off the axis.
-		double plasmid3 = 25 / 750.0;
-		double num2 = plasmid3 * plasmid2;
-		double Upper =  vertical - num2;
+		// Uses the same scale, so R1 and R2 bands line up with the ladder.
+		double forwardOffset = scale * forwardSize;
+		double forwardY =  baseline - forwardOffset;
 		
 		
 		
-		double plasmid4 = plasmidSum2;
-		double plasmid5 = 25 / 750.0;
-		double num3 = plasmid5 * plasmid4;
-		double Upper2 =  vertical - num3;
+		double reverseOffset = scale * reverseSize;
+		double reverseY =  baseline - reverseOffset;
 		
-		System.out.println(low);
+		System.out.println(dataY);
 	
 		
 		// A 10 px square is drawn at 40 successive offsets, which fills a 49 x 10 block, x 499 to
@@ -788,8 +725,7 @@ public class Gel extends JFrame
 		// computed height, so its body sits up to 10 px below that size on the scale.
 		for (i = 0; i < 40; i++)
 		{ 	
-			Rectangle2D.Double rec = new Rectangle2D.Double(499+i,	low, h, h);
-			Ellipse2D.Double elp = new Ellipse2D.Double(120+i , 50, 20, 20);
+			Rectangle2D.Double rec = new Rectangle2D.Double(499+i,	dataY, bandHeight, bandHeight);
 			g.draw(rec);
 			g.fill(rec);
 			validate();
@@ -798,28 +734,25 @@ public class Gel extends JFrame
 		// The DD band uses the same height as ED, so the two lanes always show identical bands.
 		for (i = 0; i < 40; i++)
 		{ 	
-			Rectangle2D.Double rec = new Rectangle2D.Double(579+i,	low, h, h);
-			Ellipse2D.Double elp = new Ellipse2D.Double(120+i , 50, 20, 20);
+			Rectangle2D.Double rec = new Rectangle2D.Double(579+i,	dataY, bandHeight, bandHeight);
 			g.draw(rec);
 			g.fill(rec);
 			validate();
 		}
 		
-	    // The R1 band sits at the height for plasmidSum1, under the well at x = 659.
+	    // The R1 band sits at the height for forwardSize, under the well at x = 659.
 	    for (i = 0; i < 40; i++)
 		{ 	
-			Rectangle2D.Double rec = new Rectangle2D.Double(659+i,	Upper, h, h);
-			Ellipse2D.Double elp = new Ellipse2D.Double(120+i , 50, 20, 20);
+			Rectangle2D.Double rec = new Rectangle2D.Double(659+i,	forwardY, bandHeight, bandHeight);
 			g.draw(rec);
 			g.fill(rec);
 			validate();
 		}
 		
-		// The R2 band sits at the height for plasmidSum2, under the well at x = 739.
+		// The R2 band sits at the height for reverseSize, under the well at x = 739.
 		for (i = 0; i < 40; i++)
 		{ 	
-			Rectangle2D.Double rec = new Rectangle2D.Double(739+i,	Upper2, h, h);
-			Ellipse2D.Double elp = new Ellipse2D.Double(120+i , 50, 20, 20);
+			Rectangle2D.Double rec = new Rectangle2D.Double(739+i,	reverseY, bandHeight, bandHeight);
 			g.draw(rec);
 			g.fill(rec);
 			validate();
@@ -829,8 +762,7 @@ public class Gel extends JFrame
 		{ 	
 			// The S band stays at y = 500 whatever the input. On the scale that is (700 - 500) *
 			// 750 / 25 = 6000 bp.
-			Rectangle2D.Double rec = new Rectangle2D.Double(819+i,	500, h, h);
-			Ellipse2D.Double elp = new Ellipse2D.Double(120+i , 50, 20, 20);
+			Rectangle2D.Double rec = new Rectangle2D.Double(819+i,	500, bandHeight, bandHeight);
 			g.draw(rec);
 			g.fill(rec);
 			validate();
@@ -838,11 +770,11 @@ public class Gel extends JFrame
 	
 	}
 	
-	public void amay()
+	public void display()
 	{
 		
 		// The frame is set up and shown through Gel1, then Swing is asked to paint it.
-		Gel1();
+		setUpWindow();
 		repaint();
 		
 	}

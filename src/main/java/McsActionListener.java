@@ -61,7 +61,7 @@ public class McsActionListener implements ActionListener
 				keys[k]=Integer.parseInt(parts[0]);
 				names[k]=parts[1];
 			}
-			new Circle(keys,names,keys.length,seq.length(),plasmid,Files.readAllLines(Paths.get(mcs)).get(0)).amay();
+			new Circle(keys,names,keys.length,seq.length(),plasmid,Files.readAllLines(Paths.get(mcs)).get(0)).display();
 		} catch (IOException e1) {
 			e1.printStackTrace();
 		}
