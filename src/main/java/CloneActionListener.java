@@ -51,15 +51,15 @@ public class CloneActionListener implements ActionListener
 				return;
 			}
 			String dna=String.join("",Files.readAllLines(Paths.get("Plasmids/encoded.txt")));
-			String plasmid=String.join("",Files.readAllLines(Paths.get(McsActionListener.plasmid)));
+			String plasmid=String.join("",Files.readAllLines(Paths.get(McsActionListener.plasmidFile)));
 			String cloned=plasmid.substring(0,fend)+dna+plasmid.substring(rstart);
 			Files.write(Paths.get("Plasmids/final_output8.txt"),cloned.getBytes());
 			DecodeActionListener.show(frame,panel,"Cloned Data :",cloned,440);
 			JOptionPane.showMessageDialog(null,"Your data has been successfully cloned");
-			int length=f[3].length()-fcut;
-			int length2=r[3].length()-rcut;
-			new DecloneActionListener(fkey,fkey+length+dna.length()+rcut+length2,length,rcut,length2,Encode.packetCount,Encode.blocks,Encode.allocation,Encode.blockCount);
-			List<String> features=Files.readAllLines(Paths.get(McsActionListener.mcs));
+			int forwardTail=f[3].length()-fcut;
+			int reverseTail=r[3].length()-rcut;
+			new DecloneActionListener(fkey,fkey+forwardTail+dna.length()+rcut+reverseTail,forwardTail,rcut,reverseTail,Encode.packetCount,Encode.blocks,Encode.allocation,Encode.blockCount);
+			List<String> features=Files.readAllLines(Paths.get(McsActionListener.featureFile));
 			new Circle3(fkey,rkey,cloned.length(),dna,"Plasmids/final_output8.txt",features.get(0)).display();
 		} catch (IOException e1) {
 			e1.printStackTrace();

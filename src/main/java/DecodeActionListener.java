@@ -31,16 +31,16 @@ public class DecodeActionListener implements ActionListener
     static JButton declone;
     static JFrame frame;
     static JPanel panel;
-    static JLabel lable;
-    static JLabel lbl;
-    public DecodeActionListener(JButton importButtonIn,JButton encodeIn,JButton decloneIn,JFrame frameIn,JPanel panelIn,JLabel lableIn,JLabel lblIn) {
+    static JLabel picture;
+    static JLabel title;
+    public DecodeActionListener(JButton importButtonIn,JButton encodeIn,JButton decloneIn,JFrame frameIn,JPanel panelIn,JLabel pictureIn,JLabel titleIn) {
         importbutton=importButtonIn;
         encode=encodeIn;
         declone=decloneIn;
         frame=frameIn;
         panel=panelIn;
-        lable=lableIn;
-        lbl=lblIn;
+        picture=pictureIn;
+        title=titleIn;
     }
     public void actionPerformed(ActionEvent e) 
     {
@@ -63,13 +63,13 @@ public class DecodeActionListener implements ActionListener
 	            return;
 	        }
 	        String line="";
-	        String encode1="";
+	        String dna="";
             try {
                 while ((line = bufferedReader.readLine()) != null) 
                 {
                     // Lines are joined without separators, so line breaks from the chosen file are
                     // lost.
-                    encode1=encode1+line;
+                    dna=dna+line;
                 }
                 bufferedReader.close();
             } catch (IOException e1) {
@@ -86,7 +86,7 @@ public class DecodeActionListener implements ActionListener
             }     
             bw = new BufferedWriter(fw);
             try {
-                bw.write(encode1);
+                bw.write(dna);
             } catch (IOException e1) {
                 e1.printStackTrace();
                 JOptionPane.showMessageDialog(null, "Plasmids/encoded.txt could not be written.");
@@ -105,11 +105,11 @@ public class DecodeActionListener implements ActionListener
             declone.setEnabled(false);
             // The two startup labels are taken off the frame before the panel is re-added and the
             // layout revalidated.
-            frame.remove(lable);
-    	    frame.remove(lbl);
-            show(frame,panel,"Encoded Data :",encode1,200);
+            frame.remove(picture);
+    	    frame.remove(title);
+            show(frame,panel,"Encoded Data :",dna,200);
             JOptionPane.showMessageDialog(null, "Your encoded data has been successfully uploaded");
-            System.out.println(encode1);
+            System.out.println(dna);
         }
     }
     /**

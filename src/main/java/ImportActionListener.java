@@ -20,16 +20,16 @@ public class ImportActionListener implements ActionListener
 	static JFrame frame;
 	static JButton importencode;
 	static JPanel panel;
-	static JLabel lable;
-	static JLabel lbl;
+	static JLabel picture;
+	static JLabel title;
 	public ImportActionListener(){}
-	public ImportActionListener(JFrame frameIn,JButton importencodeIn,JPanel panelIn,JLabel lableIn,JLabel lblIn)
+	public ImportActionListener(JFrame frameIn,JButton importencodeIn,JPanel panelIn,JLabel pictureIn,JLabel titleIn)
 	{
 		frame=frameIn;
 		importencode=importencodeIn;
 		panel=panelIn;
-		lable=lableIn;
-		lbl=lblIn;
+		picture=pictureIn;
+		title=titleIn;
 	}
 	public void actionPerformed(ActionEvent e)
 	{
@@ -47,8 +47,8 @@ public class ImportActionListener implements ActionListener
 			new EncodeActionListener(f);
 			// Import and Import Encoded are the two ways in, so one disables the other.
 			importencode.setEnabled(false);
-			frame.remove(lable);
-			frame.remove(lbl);
+			frame.remove(picture);
+			frame.remove(title);
 			DecodeActionListener.show(frame,panel,"Imported Data :",text,100);
 			JOptionPane.showMessageDialog(null, "Your file has been successfully imported");
 		}

@@ -26,22 +26,22 @@ public class Mainframe extends JFrame{
      * built here but never added to the frame in this constructor.
      */
     String creditsHtml = String.format("<html>%s<font color='blue'><u>%s</u></font></html>", creditsPrefix, creditsLinkText);
-    JLabel lblFileLink = new JLabel(creditsHtml);
+    JLabel creditsLink = new JLabel(creditsHtml);
     
     String manualPrefix = "You can find Software Manual here : ";
     String manualLinkText = "Software_Manual";
     String manualHtml = String.format("<html>%s<font color='blue'><u>%s</u></font></html>", manualPrefix, manualLinkText);
-    JLabel lblFileLink1 = new JLabel(manualHtml);
+    JLabel manualLink = new JLabel(manualHtml);
     
     String homepagePrefix = "Link to the software hompage is : ";
     String homepageLinkText = "Homepage";
     String homepageHtml = String.format("<html>%s<font color='blue'><u>%s</u></font></html>", homepagePrefix, homepageLinkText);
-    JLabel lblFileLink2 = new JLabel(homepageHtml);
+    JLabel homepageLink = new JLabel(homepageHtml);
     
     String demoPrefix = "You can find software demo here : ";
     String demoLinkText = "Software_Demo";
     String demoHtml = String.format("<html>%s<font color='blue'><u>%s</u></font></html>", demoPrefix, demoLinkText);
-    JLabel lblFileLink3 = new JLabel(demoHtml);
+    JLabel demoLink = new JLabel(demoHtml);
 	
 	/**
 	 * Shared panel handed to the listener constructors at the end; its layout is set to null so
@@ -50,18 +50,18 @@ public class Mainframe extends JFrame{
 	static JPanel pnlButton = new JPanel();//panel
 	static JLabel lblBackgroundImage = new JLabel();
 	ImageIcon logoIcon = new ImageIcon("logo/main.jpg");
-	JLabel lable = new JLabel(logoIcon);
+	JLabel picture = new JLabel(logoIcon);
 	
 	public static JButton aboutbutton;
 	static JButton importbutton = new JButton("Import File");
 	static JButton declone = new JButton("Declone Data");
 	static JButton encode= new JButton("Encode File");
-	static JButton decode= new JButton("Import Encoded");
-	static JButton btn = new JButton("OK");
+	static JButton importencode= new JButton("Import Encoded");
+	static JButton okbutton = new JButton("OK");
 	static JButton mcs = new JButton("MCS & Restriction Enzyme");
-	static JLabel lbl = new JLabel("Select desirable Plasmid");
-	static JLabel lbl1 = new JLabel("Select Restriction enzyme");
-	static JLabel lbl2=new JLabel("<html><U>Bacteria Plasmid Storage System</U></html>");
+	static JLabel plasmidLabel = new JLabel("Select desirable Plasmid");
+	static JLabel enzymeLabel = new JLabel("Select Restriction enzyme");
+	static JLabel title=new JLabel("<html><U>Bacteria Plasmid Storage System</U></html>");
 	static JButton clone = new JButton("Clone Data");
 	
 	/**
@@ -249,7 +249,7 @@ public class Mainframe extends JFrame{
 	 * Enzyme categories for the second combo box, also read by OkActionListener when OK is
 	 * pressed.
 	 */
-	static String[] choices1 = {"Unique Cutters","Unique 6+ Cutters","Unique & Dual_Cutters","restriction_enzymes","6+ Cutters"};
+	static String[] categories = {"Unique Cutters","Unique 6+ Cutters","Unique & Dual_Cutters","restriction_enzymes","6+ Cutters"};
 	
 	/**
 	 * Throws IOException because the background image is read with ImageIO, which fails if the
@@ -275,11 +275,11 @@ public class Mainframe extends JFrame{
 	        // ImageIO.read throws IOException on read failure and returns null if no registered
 	        // reader understands the format, so a bad file either aborts the constructor or passes
 	        // null on.
-	        BufferedImage myImage = ImageIO.read(f);
+	        BufferedImage background = ImageIO.read(f);
 
 	        // Replaces the content pane, so the white background set above is overridden and every
 	        // later add goes onto this image panel.
-	        frame1.setContentPane(new backImage(myImage));
+	        frame1.setContentPane(new backImage(background));
 	        
 	        importbutton.addActionListener(new ImportActionListener());
 	        encode.addActionListener(new EncodeActionListener()); 
@@ -294,8 +294,8 @@ public class Mainframe extends JFrame{
 		  /* Button settings */
 		  importbutton.setBounds(10,10,95,30);
 		  encode.setBounds(110,10,98,30);
-		  decode.setBounds(213,10,123,30);
-		  btn.setBounds(885,15,60,25);
+		  importencode.setBounds(213,10,123,30);
+		  okbutton.setBounds(885,15,60,25);
 		  mcs.setBounds(950,13,185,30);
 		  clone.setBounds(1140,13,95,30);
 		  declone.setBounds(1240,13,110,30);
@@ -314,65 +314,65 @@ public class Mainframe extends JFrame{
 	        aboutbutton.addActionListener(new AboutActionListener());
 	        
 		/* Combo box settings */
-		JComboBox<String> plasmid = new JComboBox<String>(choices);
+		JComboBox<String> plasmidCombo = new JComboBox<String>(choices);
         // Both combo boxes are local; their only references leave through the OkActionListener
         // built below.
-        JComboBox<String> combo = new JComboBox<String>(choices1);
+        JComboBox<String> enzymeCombo = new JComboBox<String>(categories);
 
         /*Choice box*/
-        plasmid.setLocation(487,18);
-		plasmid.setSize(90,20);
-		plasmid.setVisible(true);
-		frame1.add(plasmid);
+        plasmidCombo.setLocation(487,18);
+		plasmidCombo.setSize(90,20);
+		plasmidCombo.setVisible(true);
+		frame1.add(plasmidCombo);
 		// Declone is added here, apart from the other buttons further down; adding order affects
 		// z-order when components overlap.
 		frame1.add(declone);
 		
-		combo.setLocation(735,18);
-		combo.setSize(145,20);
-		combo.setVisible(true);
-		frame1.add(combo);
+		enzymeCombo.setLocation(735,18);
+		enzymeCombo.setSize(145,20);
+		enzymeCombo.setVisible(true);
+		frame1.add(enzymeCombo);
       	   
 		 /* Call back program for OK button*/
-		btn.addActionListener(new OkActionListener(plasmid,combo));
+		okbutton.addActionListener(new OkActionListener(plasmidCombo,enzymeCombo));
 		
 		 /* Label settings */
-		 lbl.setLocation(341,18);
-		 lbl.setSize(145,14);
-		 lbl.setVisible(true);
-		 lbl1.setLocation(582,20);
-		 lbl1.setSize(148,14);
-		 lbl1.setVisible(true);
+		 plasmidLabel.setLocation(341,18);
+		 plasmidLabel.setSize(145,14);
+		 plasmidLabel.setVisible(true);
+		 enzymeLabel.setLocation(582,20);
+		 enzymeLabel.setSize(148,14);
+		 enzymeLabel.setVisible(true);
 
-		 lbl2.setLocation(100,450);
-		 lbl2.setFont(new Font("Serif", Font.BOLD, 20));
-		 lbl2.setSize(500,25);
-		 lbl2.setVisible(true);
+		 title.setLocation(100,450);
+		 title.setFont(new Font("Serif", Font.BOLD, 20));
+		 title.setSize(500,25);
+		 title.setVisible(true);
 		 
 		 
-		 lable.setLocation(100,100);
-		 lable.setSize(340,332);
-		 lable.setVisible(true);
+		 picture.setLocation(100,100);
+		 picture.setSize(340,332);
+		 picture.setVisible(true);
 
 		 
 		
 		 /* Important for adding components to frame */
-		 frame1.add(lbl2);
-		 frame1.add(lable);
+		 frame1.add(title);
+		 frame1.add(picture);
 		 frame1.add(importbutton);
 		 frame1.add(encode);
-		 frame1.add(decode);
-		 frame1.add(lbl);
-		 frame1.add(lbl1);
-		 frame1.add(btn);
+		 frame1.add(importencode);
+		 frame1.add(plasmidLabel);
+		 frame1.add(enzymeLabel);
+		 frame1.add(okbutton);
 		 frame1.add(mcs);
 		 frame1.add(clone);
 		 // setVisible comes last so the window is not shown half-built.
 		 frame1.setVisible(true);
 		 
 	     /* Call back program */                              
-         new ImportActionListener(frame1,decode,pnlButton,lable,lbl2);
-         decode.addActionListener(new DecodeActionListener(importbutton,encode,declone,frame1,pnlButton,lable,lbl2));
+         new ImportActionListener(frame1,importencode,pnlButton,picture,title);
+         importencode.addActionListener(new DecodeActionListener(importbutton,encode,declone,frame1,pnlButton,picture,title));
          new OkActionListener(frame1,pnlButton);
          new EncodeActionListener(frame1,pnlButton);
          new CloneActionListener(frame1, pnlButton);

@@ -23,8 +23,8 @@ import javax.swing.SwingConstants;
 public class Mainframe2 extends JFrame {
     static JLabel lblBackgroundImage = new JLabel();
     ImageIcon ii = new ImageIcon("logo/main.jpg");
-    JLabel lbl = new JLabel();
-    JLabel label12 = new JLabel();
+    JLabel picture = new JLabel();
+    JLabel title = new JLabel();
     /**
      * pnlButton and the buttons are static and public, so constructing a second Mainframe2
      * replaces them for every piece of code that reads these fields.
@@ -61,7 +61,7 @@ public class Mainframe2 extends JFrame {
     /**
      * The entries fill the "Select Restriction Enzyme" combo box in this order.
      */
-    static String choices1[] = {"Unique Cutters", "Unique 6+ Cutters", "Unique & Dual_Cutters", "restriction_enzymes", "6+ Cutters"};   
+    static String categories[] = {"Unique Cutters", "Unique 6+ Cutters", "Unique & Dual_Cutters", "restriction_enzymes", "6+ Cutters"};   
     public static JPanel p;
 
     /**
@@ -87,23 +87,23 @@ public class Mainframe2 extends JFrame {
         // replaced pane, and every later frame1.add puts components into this backImage.
         frame1.setContentPane(new backImage(bf));  
         
-        lbl.setIcon(new ImageIcon("logo/main.jpg"));
+        picture.setIcon(new ImageIcon("logo/main.jpg"));
         // A fixed location and size only take effect if the content pane has a null layout
         // manager; with a layout manager they are recomputed.
-        lbl.setLocation(500, 350);
-        lbl.setSize(340, 192);
-        lbl.setVisible(true);
-        frame1.add(lbl);        
+        picture.setLocation(500, 350);
+        picture.setSize(340, 192);
+        picture.setVisible(true);
+        frame1.add(picture);        
         
         // Style 0 is Font.PLAIN.
-        label12.setFont(new java.awt.Font("Times new Roman", 0, 30));
-        label12.setForeground(Color.BLUE);
+        title.setFont(new java.awt.Font("Times new Roman", 0, 30));
+        title.setForeground(Color.BLUE);
         // JLabel renders the html wrapper, which is the only way the title gets its underline.
-        label12.setText("<html><u>Bacteria Cloud : A Tool For Archival Data Storage</u></html>");
-        label12.setLocation(340, 550);
-        label12.setSize(700,70);
-        label12.setVisible(true);
-        frame1.add(label12);
+        title.setText("<html><u>Bacteria Cloud : A Tool For Archival Data Storage</u></html>");
+        title.setLocation(340, 550);
+        title.setSize(700,70);
+        title.setVisible(true);
+        frame1.add(title);
         
         //create toolbar
         JToolBar toolBar = new JToolBar("Quick Links");
@@ -312,8 +312,8 @@ public class Mainframe2 extends JFrame {
         });        
 
         //Combo box for plasmid names & restriction enzymes
-        JComboBox<String> cb = new JComboBox<>(choices);   
-        JComboBox<String> cb1 = new JComboBox<>(choices1);
+        JComboBox<String> plasmidCombo = new JComboBox<>(choices);   
+        JComboBox<String> enzymeCombo = new JComboBox<>(categories);
         
         // The 15-pixel struts give the fixed gaps between toolbar buttons; separators use the
         // toolbar's default spacing.
@@ -324,27 +324,27 @@ public class Mainframe2 extends JFrame {
         toolBar.add(Box.createHorizontalStrut(15));
         toolBar.add(importencodebutton);
         toolBar.addSeparator();       
-        JLabel label = new JLabel("Select Plasmid");
-        label.setFont(new java.awt.Font("Dialog", 0, 14));
-        label.setForeground(Color.white);    
-        toolBar.add(label);  
+        JLabel plasmidLabel = new JLabel("Select Plasmid");
+        plasmidLabel.setFont(new java.awt.Font("Dialog", 0, 14));
+        plasmidLabel.setForeground(Color.white);    
+        toolBar.add(plasmidLabel);  
         toolBar.addSeparator();              
         // JToolBar lays out its children with a BoxLayout, which stretches a component up to its
         // maximum size, so this cap keeps the plasmid list from taking the spare width of the bar.
-        cb.setMaximumSize( new Dimension( 100, 20 ) );
-        cb.setMinimumSize( new Dimension( 50, 20 ) );
-        cb.setPreferredSize( new Dimension( 50, 20 ) );        
-        toolBar.add(cb);
+        plasmidCombo.setMaximumSize( new Dimension( 100, 20 ) );
+        plasmidCombo.setMinimumSize( new Dimension( 50, 20 ) );
+        plasmidCombo.setPreferredSize( new Dimension( 50, 20 ) );        
+        toolBar.add(plasmidCombo);
         toolBar.addSeparator();          
-        JLabel label1 = new JLabel("Select Restriction Enzyme");
-        label1.setFont(new java.awt.Font("Dialog", 0, 14));
-        label1.setForeground(Color.WHITE);    
-        toolBar.add(label1);
+        JLabel enzymeLabel = new JLabel("Select Restriction Enzyme");
+        enzymeLabel.setFont(new java.awt.Font("Dialog", 0, 14));
+        enzymeLabel.setForeground(Color.WHITE);    
+        toolBar.add(enzymeLabel);
         toolBar.addSeparator();  
         // Only the maximum is set here, so this box takes the width of its longest entry but never
         // more than 130 pixels.
-        cb1.setMaximumSize( new Dimension( 130, 20 ) );        
-        toolBar.add(cb1);
+        enzymeCombo.setMaximumSize( new Dimension( 130, 20 ) );        
+        toolBar.add(enzymeCombo);
         
         toolBar.add(Box.createHorizontalStrut(15));
         toolBar.add(okbutton);
@@ -368,21 +368,21 @@ public class Mainframe2 extends JFrame {
         // without a revalidate.
         frame1.setVisible(true);        
         importbutton.addActionListener(new ImportActionListener());
-        ImportActionListener ia = new ImportActionListener(frame1,importencodebutton,pnlButton,lbl,label12);
+        new ImportActionListener(frame1,importencodebutton,pnlButton,picture,title);
         encodebutton.addActionListener(new EncodeActionListener());
-        EncodeActionListener eal = new EncodeActionListener(frame1,pnlButton);
+        new EncodeActionListener(frame1,pnlButton);
         // The two combo boxes are not kept in fields of this class, so this listener is the only
         // holder of them shown here.
-        okbutton.addActionListener(new OkActionListener(cb,cb1));
-        OkActionListener oa = new OkActionListener(frame1,pnlButton);
+        okbutton.addActionListener(new OkActionListener(plasmidCombo,enzymeCombo));
+        new OkActionListener(frame1,pnlButton);
         mcsbutton.addActionListener(new McsActionListener());
         clonebutton.addActionListener(new CloneActionListener());
-        CloneActionListener cla = new CloneActionListener(frame1,pnlButton);
+        new CloneActionListener(frame1,pnlButton);
         declonebutton.addActionListener(new DecloneActionListener());
-        DecloneActionListener dla = new DecloneActionListener(frame1,pnlButton);
+        new DecloneActionListener(frame1,pnlButton);
         // This listener is given the import, encode and declone buttons, the frame, the shared
         // panel and both labels, so it can act on the main window's components.
-        importencodebutton.addActionListener(new DecodeActionListener(importbutton,encodebutton,declonebutton,frame1,pnlButton,lbl,label12));
+        importencodebutton.addActionListener(new DecodeActionListener(importbutton,encodebutton,declonebutton,frame1,pnlButton,picture,title));
         aboutbutton.addActionListener(new AboutActionListener());
         feedbackbutton.addActionListener(new ProductFeedbackActionListener());
         manualbutton.addActionListener(new UserManualActionListener());
@@ -392,7 +392,7 @@ public class Mainframe2 extends JFrame {
 
     public static void main(String[] args) throws IOException {      
         // The constructor shows the frame, so the reference is not needed afterwards.
-        Mainframe2 m = new Mainframe2();
+        new Mainframe2();
     }
     
 }//mainframe2 class end

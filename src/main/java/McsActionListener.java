@@ -14,25 +14,25 @@ import java.util.List;
  */
 public class McsActionListener implements ActionListener
 {
-	static String plasmid;
-	static String mcs;
-	static String re;
+	static String plasmidFile;
+	static String featureFile;
+	static String enzymeFile;
 	public McsActionListener(){}
-	public McsActionListener(String plasmidIn,String mcsIn,String reIn)
+	public McsActionListener(String plasmidFileIn,String featureFileIn,String enzymeFileIn)
 	{
-		plasmid=plasmidIn;
-		mcs=mcsIn;
-		re=reIn;
+		plasmidFile=plasmidFileIn;
+		featureFile=featureFileIn;
+		enzymeFile=enzymeFileIn;
 	}
 	public void actionPerformed(ActionEvent e)
 	{
 		try {
-			String seq=String.join("",Files.readAllLines(Paths.get(plasmid)));
+			String seq=String.join("",Files.readAllLines(Paths.get(plasmidFile)));
 			// Unique categories keep the enzymes that cut once, "Unique & Dual" once or twice,
 			// the others every enzyme that cuts.
-			int most=re.contains("Unique & Dual")?2:re.contains("Unique")?1:Integer.MAX_VALUE;
+			int most=enzymeFile.contains("Unique & Dual")?2:enzymeFile.contains("Unique")?1:Integer.MAX_VALUE;
 			List<String> sites=new ArrayList<>();
-			for(String enzyme:Files.readAllLines(Paths.get(re)))
+			for(String enzyme:Files.readAllLines(Paths.get(enzymeFile)))
 			{
 				String[] parts=enzyme.split(" ");
 				int cut=Integer.parseInt(parts[1]);
@@ -61,7 +61,7 @@ public class McsActionListener implements ActionListener
 				keys[k]=Integer.parseInt(parts[0]);
 				names[k]=parts[1];
 			}
-			new Circle(keys,names,keys.length,seq.length(),plasmid,Files.readAllLines(Paths.get(mcs)).get(0)).display();
+			new Circle(keys,names,keys.length,seq.length(),plasmidFile,Files.readAllLines(Paths.get(featureFile)).get(0)).display();
 		} catch (IOException e1) {
 			e1.printStackTrace();
 		}

@@ -22,39 +22,39 @@ public class OkActionListener implements ActionListener
 	 * These fields are static and each constructor fills only some of them, so the click handler
 	 * relies on all three constructors having run first.
 	 */
-	static JComboBox<String> clientCombo, clientCombo1;
+	static JComboBox<String> plasmidCombo, enzymeCombo;
 	static JLabel label, label1;
 	static JFrame frame;
 	static JPanel panel;
 	static int capacity;
 
-	public OkActionListener(JFrame f1,JPanel p){
+	public OkActionListener(JFrame frameIn,JPanel panelIn){
 		
-		frame=f1;
-		panel=p;
+		frame=frameIn;
+		panel=panelIn;
 		
 	}
-	public OkActionListener(int capacity2) {
-		capacity=capacity2;
+	public OkActionListener(int capacityIn) {
+		capacity=capacityIn;
 	}
-	public OkActionListener(JComboBox<String> clientCombo2,JComboBox<String> clientComboRE) {
-		clientCombo=clientCombo2;
-		clientCombo1=clientComboRE;		
+	public OkActionListener(JComboBox<String> plasmidComboIn,JComboBox<String> enzymeComboIn) {
+		plasmidCombo=plasmidComboIn;
+		enzymeCombo=enzymeComboIn;		
 	}
 	public void actionPerformed(ActionEvent arg0) {
 		
-		String bit="";
-		String p_name= clientCombo.getSelectedItem().toString();
-		String RE=clientCombo1.getSelectedItem().toString();
+		String sequence="";
+		String plasmidName= plasmidCombo.getSelectedItem().toString();
+		String category=enzymeCombo.getSelectedItem().toString();
 		// The sequence, its "1" companion file and the enzyme file all resolve relative to the
 		// working directory under Plasmids.
-		String p_seq=  "Plasmids/"+ p_name+".txt";
-		String mcs= "Plasmids/"+ p_name + "1.txt";
-		String re = "Plasmids/"+RE+".txt";
-		System.out.println(re);
-		new McsActionListener(p_seq,mcs,re);
-		File file = new File(p_seq);
-		String line1 = "";
+		String plasmidFile=  "Plasmids/"+ plasmidName+".txt";
+		String featureFile= "Plasmids/"+ plasmidName + "1.txt";
+		String enzymeFile = "Plasmids/"+category+".txt";
+		System.out.println(enzymeFile);
+		new McsActionListener(plasmidFile,featureFile,enzymeFile);
+		File file = new File(plasmidFile);
+		String line = "";
 	    BufferedReader br = null;
 	    
 	    try {
@@ -62,16 +62,16 @@ public class OkActionListener implements ActionListener
 	        
 	    } catch (FileNotFoundException e1) {
 	        e1.printStackTrace();
-	        JOptionPane.showMessageDialog(null,"The sequence of the "+p_name+" plasmid is not in "+p_seq+". Please choose another plasmid.");
+	        JOptionPane.showMessageDialog(null,"The sequence of the "+plasmidName+" plasmid is not in "+plasmidFile+". Please choose another plasmid.");
 	        return;
 	    }
 	    if (br != null) {
 	    try {
 	       
-	    	while((line1 = br.readLine()) != null ) {
+	    	while((line = br.readLine()) != null ) {
 	         
-	            bit+=line1;
-	            System.out.println(line1);
+	            sequence+=line;
+	            System.out.println(line);
 	          
 	    	}
 	    	br.close();
@@ -82,10 +82,10 @@ public class OkActionListener implements ActionListener
 	    
 	    // Line breaks are dropped when the lines are joined, so the length counts only sequence
 	    // characters.
-	    int copy = bit.length(); 
+	    int plasmidLength = sequence.length(); 
 	    // The 50 acts as a margin. For example, with capacity 1000, a 960 character plasmid
 	    // passes, but 940 fails because it is under 950.
-	    if (copy < capacity-50) {
+	    if (plasmidLength < capacity-50) {
 	    	JOptionPane.showMessageDialog(null,"The selected plasmid don't have enough capacity to store data. Please reduce data content or try to choose another plasmid.");
 	    	frame.dispatchEvent(new WindowEvent(frame, WindowEvent.WINDOW_CLOSING));
 	    	return;
@@ -94,17 +94,17 @@ public class OkActionListener implements ActionListener
 		frame.setLayout(new BorderLayout());
 		
 		
-		JLabel label=new JLabel("Plasmid : " +p_name);
+		JLabel label=new JLabel("Plasmid : " +plasmidName);
 	    label.setLocation(20, 320);
 		label.setSize(1000, 14);
 	    label.setVisible(true);
 		
 	    // The HTML wrapper lets the label wrap the long sequence instead of drawing one line, and
 	    // the 0 centers it.
-	    JLabel label1=new JLabel("<html>" +bit+"</html>",0);
-	    label1.setFont(new Font("Serif", Font.BOLD,10));
+	    JLabel sequenceLabel=new JLabel("<html>" +sequence+"</html>",0);
+	    sequenceLabel.setFont(new Font("Serif", Font.BOLD,10));
 	    
-	    JScrollPane jsp =new JScrollPane(label1,JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED,JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
+	    JScrollPane jsp =new JScrollPane(sequenceLabel,JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED,JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
 	    jsp.setLocation(20, 340);
 		jsp.setSize(1300,50);
 	    jsp.setVisible(true);
@@ -120,7 +120,7 @@ public class OkActionListener implements ActionListener
 	    frame.validate();
 	    frame.repaint();
 	    
-		JOptionPane.showMessageDialog(null,"You have selected "+p_name+" plasmid and "+RE+" Restriction Enzyme Category.");	
+		JOptionPane.showMessageDialog(null,"You have selected "+plasmidName+" plasmid and "+category+" Restriction Enzyme Category.");	
 		
 	}
 	

@@ -28,8 +28,8 @@ class CloneDecloneTest
 		Answers.mainframe2();
 		Answers.press(Mainframe2.importbutton, Files.writeString(dir.resolve("notes.txt"), text).toFile());
 		Answers.press(Mainframe2.encodebutton);
-		OkActionListener.clientCombo.setSelectedItem("pBR322");
-		OkActionListener.clientCombo1.setSelectedItem("Unique Cutters");
+		OkActionListener.plasmidCombo.setSelectedItem("pBR322");
+		OkActionListener.enzymeCombo.setSelectedItem("Unique Cutters");
 		Answers.press(Mainframe2.okbutton);
 		Answers.press(Mainframe2.mcsbutton);
 	}

@@ -73,7 +73,7 @@ class ImportEncodeTest
 	{
 		String dna = importAndEncode("Encoded text that needs more room than pUC19 has. ".repeat(6));
 		assertTrue(dna.length() > 2686 + 50);
-		OkActionListener.clientCombo.setSelectedItem("pUC19");
+		OkActionListener.plasmidCombo.setSelectedItem("pUC19");
 		OkActionListener.frame.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		Answers.press(Mainframe2.okbutton);
 		assertEquals(1, Answers.messages.size());

@@ -37,8 +37,8 @@ class MainframesTest
 		SwingUtilities.invokeAndWait(() -> assertDoesNotThrow(() -> new Mainframe()));
 		JFrame frame = Answers.frame("Bacteria Plasmid Storage System");
 		assertTrue(frame.getContentPane() instanceof backImage);
-		assertTrue(Mainframe.decode.isShowing());
-		assertTrue(Mainframe.decode.getActionListeners()[0] instanceof DecodeActionListener);
+		assertTrue(Mainframe.importencode.isShowing());
+		assertTrue(Mainframe.importencode.getActionListeners()[0] instanceof DecodeActionListener);
 		assertTrue(Mainframe.aboutbutton.getActionListeners()[0] instanceof AboutActionListener);
 		assertSame(frame, OkActionListener.frame);
 		assertSame(frame, ImportActionListener.frame);

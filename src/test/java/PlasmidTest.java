@@ -27,8 +27,8 @@ class PlasmidTest
 	void ok(String plasmid, String category) throws Exception
 	{
 		frame = Answers.mainframe2();
-		OkActionListener.clientCombo.setSelectedItem(plasmid);
-		OkActionListener.clientCombo1.setSelectedItem(category);
+		OkActionListener.plasmidCombo.setSelectedItem(plasmid);
+		OkActionListener.enzymeCombo.setSelectedItem(category);
 		Answers.press(Mainframe2.okbutton);
 	}
 
