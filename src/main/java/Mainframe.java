@@ -47,7 +47,7 @@ public class Mainframe extends JFrame{
 	 * Shared panel handed to the listener constructors at the end; its layout is set to null so
 	 * children are positioned by absolute bounds.
 	 */
-	static JPanel pnlButton = new JPanel();//panel
+	static JPanel dataPanel = new JPanel();//panel
 	static JLabel lblBackgroundImage = new JLabel();
 	ImageIcon logoIcon = new ImageIcon("logo/main.jpg");
 	JLabel picture = new JLabel(logoIcon);
@@ -257,14 +257,14 @@ public class Mainframe extends JFrame{
 	 */
 	public Mainframe() throws IOException{
 		
-		JFrame frame1;
+		JFrame frame;
 		
 		 /* Main Frame */
-		  frame1= new JFrame("Bacteria Plasmid Storage System");
-		  frame1.setSize(1400,720);
-		  frame1.setLocationRelativeTo(null);
-		  frame1.getContentPane().setBackground(Color.WHITE);
-		  frame1.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
+		  frame= new JFrame("Bacteria Plasmid Storage System");
+		  frame.setSize(1400,720);
+		  frame.setLocationRelativeTo(null);
+		  frame.getContentPane().setBackground(Color.WHITE);
+		  frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
 		  
 		  //background
 			File f = new File("logo/bacteria 3.jpg");
@@ -279,7 +279,7 @@ public class Mainframe extends JFrame{
 
 	        // Replaces the content pane, so the white background set above is overridden and every
 	        // later add goes onto this image panel.
-	        frame1.setContentPane(new backImage(background));
+	        frame.setContentPane(new backImage(background));
 	        
 	        importbutton.addActionListener(new ImportActionListener());
 	        encode.addActionListener(new EncodeActionListener()); 
@@ -289,7 +289,7 @@ public class Mainframe extends JFrame{
 
 		  // Null layout means setBounds is the only sizing; components without explicit bounds get
 		  // zero size.
-		  pnlButton.setLayout(null);
+		  dataPanel.setLayout(null);
 
 		  /* Button settings */
 		  importbutton.setBounds(10,10,95,30);
@@ -310,7 +310,7 @@ public class Mainframe extends JFrame{
 	        aboutbutton.setLocation(60, 600);
 	        aboutbutton.setSize(70,70);
 	        aboutbutton.setVisible(true);
-	        frame1.add(aboutbutton);
+	        frame.add(aboutbutton);
 	        aboutbutton.addActionListener(new AboutActionListener());
 	        
 		/* Combo box settings */
@@ -323,15 +323,15 @@ public class Mainframe extends JFrame{
         plasmidCombo.setLocation(487,18);
 		plasmidCombo.setSize(90,20);
 		plasmidCombo.setVisible(true);
-		frame1.add(plasmidCombo);
+		frame.add(plasmidCombo);
 		// Declone is added here, apart from the other buttons further down; adding order affects
 		// z-order when components overlap.
-		frame1.add(declone);
+		frame.add(declone);
 		
 		enzymeCombo.setLocation(735,18);
 		enzymeCombo.setSize(145,20);
 		enzymeCombo.setVisible(true);
-		frame1.add(enzymeCombo);
+		frame.add(enzymeCombo);
       	   
 		 /* Call back program for OK button*/
 		okbutton.addActionListener(new OkActionListener(plasmidCombo,enzymeCombo));
@@ -357,26 +357,26 @@ public class Mainframe extends JFrame{
 		 
 		
 		 /* Important for adding components to frame */
-		 frame1.add(title);
-		 frame1.add(picture);
-		 frame1.add(importbutton);
-		 frame1.add(encode);
-		 frame1.add(importencode);
-		 frame1.add(plasmidLabel);
-		 frame1.add(enzymeLabel);
-		 frame1.add(okbutton);
-		 frame1.add(mcs);
-		 frame1.add(clone);
+		 frame.add(title);
+		 frame.add(picture);
+		 frame.add(importbutton);
+		 frame.add(encode);
+		 frame.add(importencode);
+		 frame.add(plasmidLabel);
+		 frame.add(enzymeLabel);
+		 frame.add(okbutton);
+		 frame.add(mcs);
+		 frame.add(clone);
 		 // setVisible comes last so the window is not shown half-built.
-		 frame1.setVisible(true);
+		 frame.setVisible(true);
 		 
 	     /* Call back program */                              
-         new ImportActionListener(frame1,importencode,pnlButton,picture,title);
-         importencode.addActionListener(new DecodeActionListener(importbutton,encode,declone,frame1,pnlButton,picture,title));
-         new OkActionListener(frame1,pnlButton);
-         new EncodeActionListener(frame1,pnlButton);
-         new CloneActionListener(frame1, pnlButton);
-         new DecloneActionListener(frame1, pnlButton);
+         new ImportActionListener(frame,importencode,dataPanel,picture,title);
+         importencode.addActionListener(new DecodeActionListener(importbutton,encode,declone,frame,dataPanel,picture,title));
+         new OkActionListener(frame,dataPanel);
+         new EncodeActionListener(frame,dataPanel);
+         new CloneActionListener(frame, dataPanel);
+         new DecloneActionListener(frame, dataPanel);
  
 	}
 	public static void main(String[] args) throws IOException {

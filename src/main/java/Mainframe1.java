@@ -9,24 +9,24 @@ import javax.swing.JPanel;
  */
 public class Mainframe1{
 	
-	JFrame frame1 = new JFrame("Bacteria Plasmid Storage System");
+	JFrame frame = new JFrame("Bacteria Plasmid Storage System");
 	JButton encode = new JButton("Encode File");
 	JPanel pnl = new JPanel();
 	
 	public Mainframe1(){
 		
 		/* Main Frame */
-		  frame1.setSize(800,600);
-		  frame1.getContentPane().setBackground(Color.WHITE);
-		  frame1.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
+		  frame.setSize(800,600);
+		  frame.getContentPane().setBackground(Color.WHITE);
+		  frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
 		  /* Button settings */
 		  encode.setBounds(120,10,100,30);
 		 
 		  
 		  /* frame window settings */
 		  pnl.add(encode);
-		  frame1.getContentPane().add(pnl);
-		  frame1.setVisible(true);
+		  frame.getContentPane().add(pnl);
+		  frame.setVisible(true);
 	}
 	
 	public static void main(String args[]){

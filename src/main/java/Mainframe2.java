@@ -17,7 +17,7 @@ import javax.swing.JToolBar;
 import javax.swing.SwingConstants;
 
 /**
- * The window the user sees is frame1, built inside the constructor; this Mainframe2 instance is
+ * The window the user sees is frame, built inside the constructor; this Mainframe2 instance is
  * never made visible, so calls made on it do not change that window.
  */
 public class Mainframe2 extends JFrame {
@@ -26,10 +26,10 @@ public class Mainframe2 extends JFrame {
     JLabel picture = new JLabel();
     JLabel title = new JLabel();
     /**
-     * pnlButton and the buttons are static and public, so constructing a second Mainframe2
+     * dataPanel and the buttons are static and public, so constructing a second Mainframe2
      * replaces them for every piece of code that reads these fields.
      */
-    public static JPanel pnlButton = new JPanel();
+    public static JPanel dataPanel = new JPanel();
     public static JButton aboutbutton, importbutton, encodebutton, importencodebutton, okbutton, mcsbutton,
     clonebutton, declonebutton, manualbutton, feedbackbutton, demobutton, facebookbutton, youtubebutton;
     /**
@@ -70,22 +70,22 @@ public class Mainframe2 extends JFrame {
      */
     public Mainframe2() throws IOException{
         //Name of the GUI
-        JFrame frame1 = new JFrame("Bacteria Plasmid Storage System");
+        JFrame frame = new JFrame("Bacteria Plasmid Storage System");
         // 800x600 is the restored size if the user leaves the maximized state; centering happens
         // after the size is known.
-        frame1.setSize(800, 600);
-        frame1.setLocationRelativeTo(null);//set the position in the center of the screen
-        frame1.setExtendedState(JFrame.MAXIMIZED_BOTH);//maximize the frame
-        frame1.getContentPane().setBackground(Color.WHITE);//set the background
+        frame.setSize(800, 600);
+        frame.setLocationRelativeTo(null);//set the position in the center of the screen
+        frame.setExtendedState(JFrame.MAXIMIZED_BOTH);//maximize the frame
+        frame.getContentPane().setBackground(Color.WHITE);//set the background
         // Closing this frame ends the whole JVM, including any other windows the listeners open.
-        frame1.setDefaultCloseOperation(EXIT_ON_CLOSE);
+        frame.setDefaultCloseOperation(EXIT_ON_CLOSE);
 
         // Every "logo/..." path is relative, so it is resolved against the process working
         // directory, not against the class or jar location.
-        BufferedImage bf = ImageIO.read(new File("logo/bacteria1234.png"));  
-        // This replaces frame1's content pane, so the white background set above belongs to the
-        // replaced pane, and every later frame1.add puts components into this backImage.
-        frame1.setContentPane(new backImage(bf));  
+        BufferedImage background = ImageIO.read(new File("logo/bacteria1234.png"));  
+        // This replaces frame's content pane, so the white background set above belongs to the
+        // replaced pane, and every later frame.add puts components into this backImage.
+        frame.setContentPane(new backImage(background));  
         
         picture.setIcon(new ImageIcon("logo/main.jpg"));
         // A fixed location and size only take effect if the content pane has a null layout
@@ -93,7 +93,7 @@ public class Mainframe2 extends JFrame {
         picture.setLocation(500, 350);
         picture.setSize(340, 192);
         picture.setVisible(true);
-        frame1.add(picture);        
+        frame.add(picture);        
         
         // Style 0 is Font.PLAIN.
         title.setFont(new java.awt.Font("Times new Roman", 0, 30));
@@ -103,7 +103,7 @@ public class Mainframe2 extends JFrame {
         title.setLocation(340, 550);
         title.setSize(700,70);
         title.setVisible(true);
-        frame1.add(title);
+        frame.add(title);
         
         //create toolbar
         JToolBar toolBar = new JToolBar("Quick Links");
@@ -112,11 +112,11 @@ public class Mainframe2 extends JFrame {
         toolBar.setBackground(Color.DARK_GRAY);                
         // The EAST constraint and the size set above are only honoured if the content pane uses a
         // BorderLayout; otherwise its layout manager decides.
-        frame1.add(toolBar, BorderLayout.EAST);
+        frame.add(toolBar, BorderLayout.EAST);
         
         // With a null layout, anything later placed in this panel shows only if given explicit
         // bounds; the panel is not added to the frame here but is passed to the listeners below.
-        pnlButton.setLayout(null);
+        dataPanel.setLayout(null);
 
         //creating buttons with images and with tooltips
         ImageIcon import1 = new ImageIcon("logo/import.png");
@@ -366,23 +366,23 @@ public class Mainframe2 extends JFrame {
         toolBar.add(youtubebutton);        
         // All components are added before this call, so the first layout already includes them
         // without a revalidate.
-        frame1.setVisible(true);        
+        frame.setVisible(true);        
         importbutton.addActionListener(new ImportActionListener());
-        new ImportActionListener(frame1,importencodebutton,pnlButton,picture,title);
+        new ImportActionListener(frame,importencodebutton,dataPanel,picture,title);
         encodebutton.addActionListener(new EncodeActionListener());
-        new EncodeActionListener(frame1,pnlButton);
+        new EncodeActionListener(frame,dataPanel);
         // The two combo boxes are not kept in fields of this class, so this listener is the only
         // holder of them shown here.
         okbutton.addActionListener(new OkActionListener(plasmidCombo,enzymeCombo));
-        new OkActionListener(frame1,pnlButton);
+        new OkActionListener(frame,dataPanel);
         mcsbutton.addActionListener(new McsActionListener());
         clonebutton.addActionListener(new CloneActionListener());
-        new CloneActionListener(frame1,pnlButton);
+        new CloneActionListener(frame,dataPanel);
         declonebutton.addActionListener(new DecloneActionListener());
-        new DecloneActionListener(frame1,pnlButton);
+        new DecloneActionListener(frame,dataPanel);
         // This listener is given the import, encode and declone buttons, the frame, the shared
         // panel and both labels, so it can act on the main window's components.
-        importencodebutton.addActionListener(new DecodeActionListener(importbutton,encodebutton,declonebutton,frame1,pnlButton,picture,title));
+        importencodebutton.addActionListener(new DecodeActionListener(importbutton,encodebutton,declonebutton,frame,dataPanel,picture,title));
         aboutbutton.addActionListener(new AboutActionListener());
         feedbackbutton.addActionListener(new ProductFeedbackActionListener());
         manualbutton.addActionListener(new UserManualActionListener());

@@ -44,7 +44,7 @@ class PlasmidTest
 		assertEquals("You have selected pBR322 plasmid and Unique Cutters Restriction Enzyme Category.", Answers.lastMessage());
 		String sequence = Files.readString(Paths.get("Plasmids/pBR322.txt")).trim();
 		assertEquals(4361, sequence.length());
-		assertTrue(java.util.Arrays.stream(Mainframe2.pnlButton.getComponents()).anyMatch(c -> c instanceof javax.swing.JScrollPane
+		assertTrue(java.util.Arrays.stream(Mainframe2.dataPanel.getComponents()).anyMatch(c -> c instanceof javax.swing.JScrollPane
 				&& ((JLabel) ((javax.swing.JScrollPane) c).getViewport().getView()).getText().equals("<html>" + sequence + "</html>")));
 	}
 
