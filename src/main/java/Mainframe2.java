@@ -22,7 +22,7 @@ import javax.swing.SwingConstants;
  */
 public class Mainframe2 extends JFrame {
     static JLabel lblBackgroundImage = new JLabel();
-    ImageIcon ii = new ImageIcon("logo/main.jpg");
+    ImageIcon logoIcon = new ImageIcon("logo/main.jpg");
     JLabel picture = new JLabel();
     JLabel title = new JLabel();
     /**
