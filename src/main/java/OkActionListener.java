@@ -65,7 +65,6 @@ public class OkActionListener implements ActionListener
 	        JOptionPane.showMessageDialog(null,"The sequence of the "+plasmidName+" plasmid is not in "+plasmidFile+". Please choose another plasmid.");
 	        return;
 	    }
-	    if (br != null) {
 	    try {
 	       
 	    	while((line = br.readLine()) != null ) {
@@ -78,7 +77,6 @@ public class OkActionListener implements ActionListener
 	        } catch (IOException e) {
 	    	e.printStackTrace();
 	        }
-	    }
 	    
 	    // Line breaks are dropped when the lines are joined, so the length counts only sequence
 	    // characters.
